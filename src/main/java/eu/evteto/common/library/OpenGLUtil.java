@@ -235,7 +235,7 @@ public class OpenGLUtil
     public static void getCurrentViewport(GL10 gl, int[] aViewport)
     {
         if(_m_bRetrieveMatrixSupport)
-            ((GL11)gl).glGetIntegerv(GL10.GL_VIEWPORT, aViewport, 0);
+            ((GL11)gl).glGetIntegerv(GL11.GL_VIEWPORT, aViewport, 0);
         else
         {
             aViewport[0] = _m_nVP_x;
