@@ -1331,7 +1331,7 @@ public class Level_FlatRoom extends LevelCommon implements IGravityGravityStage,
 			GL10.GL_MODULATE,
 			0, 0, 0,
 			0, 0, 0,
-			0, 0, 0,
+			0, 0, 0, 0,
 			0, 0, 0, 0
 		);
 	}

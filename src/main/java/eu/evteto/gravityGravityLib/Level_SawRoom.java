@@ -1114,7 +1114,7 @@ public class Level_SawRoom extends LevelCommon implements GravityGravityScene.IG
 		_m_model3daccesor.intMeshTextureStages(md, 1);
 
 		_m_model3daccesor.setMeshTextureStageInfo(md, 0, GL10.GL_MODULATE,
-				0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+				0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
 	}
 
 	/**
