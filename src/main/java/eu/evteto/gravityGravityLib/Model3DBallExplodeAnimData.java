@@ -20959,4 +20959,4020 @@ int[] BallExplodeMesh43_GetVertices0_Frame10() {
         };
         return ret;
     }
+
+    /**
+     * Frames 13 to 15 go on with each vertex's mean step over frames 0 to 12. The normal keeps
+     * turning as before, toward the flat normal of the frame 15 vertices, which it reaches there.
+     */
+    int[] BallExplodeMesh72_GetVertices0_Frame13() {
+        int[] ret = {
+                -86543,
+                -43410,
+                -3046,
+
+                -76198,
+                -44237,
+                -13544,
+
+                -90897,
+                -38332,
+                -19488,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh72_GetNormals0_Frame13() {
+        int[] ret = {
+                17733,
+                62598,
+                7871,
+
+                17733,
+                62598,
+                7871,
+
+                17733,
+                62598,
+                7871,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh72_GetVertices0_Frame14() {
+        int[] ret = {
+                -91056,
+                -45424,
+                -3281,
+
+                -79538,
+                -47640,
+                -14586,
+
+                -95850,
+                -40502,
+                -19726,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh72_GetNormals0_Frame14() {
+        int[] ret = {
+                22200,
+                61060,
+                8588,
+
+                22200,
+                61060,
+                8588,
+
+                22200,
+                61060,
+                8588,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh72_GetVertices0_Frame15() {
+        int[] ret = {
+                -95569,
+                -47438,
+                -3515,
+
+                -82879,
+                -51042,
+                -15627,
+
+                -100803,
+                -42671,
+                -19965,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh72_GetNormals0_Frame15() {
+        int[] ret = {
+                25637,
+                59620,
+                9120,
+
+                25637,
+                59620,
+                9120,
+
+                25637,
+                59620,
+                9120,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh72_GetTextureCoords0() {
+        int[] ret = {
+                32768,
+                49995,
+                32768,
+                32768,
+                26994,
+                42893,
+        };
+        return ret;
+    }
+
+    /**
+     * Meshes 73 to 79 close the ball in Frame0 around (-17227, 0, -27874): each is the z mirror of
+     * mesh 39, 70, 69, 6, 4, 5 or 3, with the second and third vertices swapped. Each then moves
+     * straight out from the centre by the same step every frame, 3900 long, the mean step of meshes
+     * 0 to 71, so its flat normal stays that of Frame0.
+     */
+    int[] BallExplodeMesh73_GetVertices0_Frame0() {
+        int[] ret = {
+                -26509,
+                10125,
+                -16384,
+
+                -26509,
+                -10125,
+                -16384,
+
+                -32768,
+                0,
+                0,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh73_GetNormals0_Frame0() {
+        int[] ret = {
+                -61221,
+                0,
+                -23384,
+
+                -61221,
+                0,
+                -23384,
+
+                -61221,
+                0,
+                -23384,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh73_GetVertices0_Frame1() {
+        int[] ret = {
+                -30152,
+                10125,
+                -17776,
+
+                -30152,
+                -10125,
+                -17776,
+
+                -36411,
+                0,
+                -1392,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh73_GetNormals0_Frame1() {
+        int[] ret = {
+                -61221,
+                0,
+                -23384,
+
+                -61221,
+                0,
+                -23384,
+
+                -61221,
+                0,
+                -23384,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh73_GetVertices0_Frame2() {
+        int[] ret = {
+                -33795,
+                10125,
+                -19168,
+
+                -33795,
+                -10125,
+                -19168,
+
+                -40054,
+                0,
+                -2784,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh73_GetNormals0_Frame2() {
+        int[] ret = {
+                -61221,
+                0,
+                -23384,
+
+                -61221,
+                0,
+                -23384,
+
+                -61221,
+                0,
+                -23384,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh73_GetVertices0_Frame3() {
+        int[] ret = {
+                -37438,
+                10125,
+                -20560,
+
+                -37438,
+                -10125,
+                -20560,
+
+                -43697,
+                0,
+                -4176,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh73_GetNormals0_Frame3() {
+        int[] ret = {
+                -61221,
+                0,
+                -23384,
+
+                -61221,
+                0,
+                -23384,
+
+                -61221,
+                0,
+                -23384,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh73_GetVertices0_Frame4() {
+        int[] ret = {
+                -41081,
+                10125,
+                -21952,
+
+                -41081,
+                -10125,
+                -21952,
+
+                -47340,
+                0,
+                -5568,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh73_GetNormals0_Frame4() {
+        int[] ret = {
+                -61221,
+                0,
+                -23384,
+
+                -61221,
+                0,
+                -23384,
+
+                -61221,
+                0,
+                -23384,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh73_GetVertices0_Frame5() {
+        int[] ret = {
+                -44724,
+                10125,
+                -23344,
+
+                -44724,
+                -10125,
+                -23344,
+
+                -50983,
+                0,
+                -6960,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh73_GetNormals0_Frame5() {
+        int[] ret = {
+                -61221,
+                0,
+                -23384,
+
+                -61221,
+                0,
+                -23384,
+
+                -61221,
+                0,
+                -23384,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh73_GetVertices0_Frame6() {
+        int[] ret = {
+                -48367,
+                10125,
+                -24736,
+
+                -48367,
+                -10125,
+                -24736,
+
+                -54626,
+                0,
+                -8352,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh73_GetNormals0_Frame6() {
+        int[] ret = {
+                -61221,
+                0,
+                -23384,
+
+                -61221,
+                0,
+                -23384,
+
+                -61221,
+                0,
+                -23384,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh73_GetVertices0_Frame7() {
+        int[] ret = {
+                -52010,
+                10125,
+                -26128,
+
+                -52010,
+                -10125,
+                -26128,
+
+                -58269,
+                0,
+                -9744,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh73_GetNormals0_Frame7() {
+        int[] ret = {
+                -61221,
+                0,
+                -23384,
+
+                -61221,
+                0,
+                -23384,
+
+                -61221,
+                0,
+                -23384,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh73_GetVertices0_Frame8() {
+        int[] ret = {
+                -55653,
+                10125,
+                -27520,
+
+                -55653,
+                -10125,
+                -27520,
+
+                -61912,
+                0,
+                -11136,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh73_GetNormals0_Frame8() {
+        int[] ret = {
+                -61221,
+                0,
+                -23384,
+
+                -61221,
+                0,
+                -23384,
+
+                -61221,
+                0,
+                -23384,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh73_GetVertices0_Frame9() {
+        int[] ret = {
+                -59296,
+                10125,
+                -28912,
+
+                -59296,
+                -10125,
+                -28912,
+
+                -65555,
+                0,
+                -12528,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh73_GetNormals0_Frame9() {
+        int[] ret = {
+                -61221,
+                0,
+                -23384,
+
+                -61221,
+                0,
+                -23384,
+
+                -61221,
+                0,
+                -23384,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh73_GetVertices0_Frame10() {
+        int[] ret = {
+                -62939,
+                10125,
+                -30304,
+
+                -62939,
+                -10125,
+                -30304,
+
+                -69198,
+                0,
+                -13920,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh73_GetNormals0_Frame10() {
+        int[] ret = {
+                -61221,
+                0,
+                -23384,
+
+                -61221,
+                0,
+                -23384,
+
+                -61221,
+                0,
+                -23384,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh73_GetVertices0_Frame11() {
+        int[] ret = {
+                -66582,
+                10125,
+                -31696,
+
+                -66582,
+                -10125,
+                -31696,
+
+                -72841,
+                0,
+                -15312,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh73_GetNormals0_Frame11() {
+        int[] ret = {
+                -61221,
+                0,
+                -23384,
+
+                -61221,
+                0,
+                -23384,
+
+                -61221,
+                0,
+                -23384,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh73_GetVertices0_Frame12() {
+        int[] ret = {
+                -70225,
+                10125,
+                -33088,
+
+                -70225,
+                -10125,
+                -33088,
+
+                -76484,
+                0,
+                -16704,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh73_GetNormals0_Frame12() {
+        int[] ret = {
+                -61221,
+                0,
+                -23384,
+
+                -61221,
+                0,
+                -23384,
+
+                -61221,
+                0,
+                -23384,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh73_GetVertices0_Frame13() {
+        int[] ret = {
+                -73868,
+                10125,
+                -34480,
+
+                -73868,
+                -10125,
+                -34480,
+
+                -80127,
+                0,
+                -18096,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh73_GetNormals0_Frame13() {
+        int[] ret = {
+                -61221,
+                0,
+                -23384,
+
+                -61221,
+                0,
+                -23384,
+
+                -61221,
+                0,
+                -23384,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh73_GetVertices0_Frame14() {
+        int[] ret = {
+                -77511,
+                10125,
+                -35872,
+
+                -77511,
+                -10125,
+                -35872,
+
+                -83770,
+                0,
+                -19488,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh73_GetNormals0_Frame14() {
+        int[] ret = {
+                -61221,
+                0,
+                -23384,
+
+                -61221,
+                0,
+                -23384,
+
+                -61221,
+                0,
+                -23384,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh73_GetVertices0_Frame15() {
+        int[] ret = {
+                -81154,
+                10125,
+                -37264,
+
+                -81154,
+                -10125,
+                -37264,
+
+                -87413,
+                0,
+                -20880,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh73_GetNormals0_Frame15() {
+        int[] ret = {
+                -61221,
+                0,
+                -23384,
+
+                -61221,
+                0,
+                -23384,
+
+                -61221,
+                0,
+                -23384,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh73_GetTextureCoords0() {
+        int[] ret = {
+                26994,
+                22642,
+                26994,
+                42893,
+                32768,
+                32768,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh74_GetVertices0_Frame0() {
+        int[] ret = {
+                -17227,
+                0,
+                -27874,
+
+                -26509,
+                -10125,
+                -16384,
+
+                -26509,
+                10125,
+                -16384,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh74_GetNormals0_Frame0() {
+        int[] ret = {
+                -50978,
+                0,
+                -41184,
+
+                -50978,
+                0,
+                -41184,
+
+                -50978,
+                0,
+                -41184,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh74_GetVertices0_Frame1() {
+        int[] ret = {
+                -20179,
+                0,
+                -30423,
+
+                -29461,
+                -10125,
+                -18933,
+
+                -29461,
+                10125,
+                -18933,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh74_GetNormals0_Frame1() {
+        int[] ret = {
+                -50978,
+                0,
+                -41184,
+
+                -50978,
+                0,
+                -41184,
+
+                -50978,
+                0,
+                -41184,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh74_GetVertices0_Frame2() {
+        int[] ret = {
+                -23131,
+                0,
+                -32972,
+
+                -32413,
+                -10125,
+                -21482,
+
+                -32413,
+                10125,
+                -21482,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh74_GetNormals0_Frame2() {
+        int[] ret = {
+                -50978,
+                0,
+                -41184,
+
+                -50978,
+                0,
+                -41184,
+
+                -50978,
+                0,
+                -41184,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh74_GetVertices0_Frame3() {
+        int[] ret = {
+                -26083,
+                0,
+                -35521,
+
+                -35365,
+                -10125,
+                -24031,
+
+                -35365,
+                10125,
+                -24031,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh74_GetNormals0_Frame3() {
+        int[] ret = {
+                -50978,
+                0,
+                -41184,
+
+                -50978,
+                0,
+                -41184,
+
+                -50978,
+                0,
+                -41184,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh74_GetVertices0_Frame4() {
+        int[] ret = {
+                -29035,
+                0,
+                -38070,
+
+                -38317,
+                -10125,
+                -26580,
+
+                -38317,
+                10125,
+                -26580,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh74_GetNormals0_Frame4() {
+        int[] ret = {
+                -50978,
+                0,
+                -41184,
+
+                -50978,
+                0,
+                -41184,
+
+                -50978,
+                0,
+                -41184,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh74_GetVertices0_Frame5() {
+        int[] ret = {
+                -31987,
+                0,
+                -40619,
+
+                -41269,
+                -10125,
+                -29129,
+
+                -41269,
+                10125,
+                -29129,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh74_GetNormals0_Frame5() {
+        int[] ret = {
+                -50978,
+                0,
+                -41184,
+
+                -50978,
+                0,
+                -41184,
+
+                -50978,
+                0,
+                -41184,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh74_GetVertices0_Frame6() {
+        int[] ret = {
+                -34939,
+                0,
+                -43168,
+
+                -44221,
+                -10125,
+                -31678,
+
+                -44221,
+                10125,
+                -31678,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh74_GetNormals0_Frame6() {
+        int[] ret = {
+                -50978,
+                0,
+                -41184,
+
+                -50978,
+                0,
+                -41184,
+
+                -50978,
+                0,
+                -41184,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh74_GetVertices0_Frame7() {
+        int[] ret = {
+                -37891,
+                0,
+                -45717,
+
+                -47173,
+                -10125,
+                -34227,
+
+                -47173,
+                10125,
+                -34227,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh74_GetNormals0_Frame7() {
+        int[] ret = {
+                -50978,
+                0,
+                -41184,
+
+                -50978,
+                0,
+                -41184,
+
+                -50978,
+                0,
+                -41184,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh74_GetVertices0_Frame8() {
+        int[] ret = {
+                -40843,
+                0,
+                -48266,
+
+                -50125,
+                -10125,
+                -36776,
+
+                -50125,
+                10125,
+                -36776,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh74_GetNormals0_Frame8() {
+        int[] ret = {
+                -50978,
+                0,
+                -41184,
+
+                -50978,
+                0,
+                -41184,
+
+                -50978,
+                0,
+                -41184,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh74_GetVertices0_Frame9() {
+        int[] ret = {
+                -43795,
+                0,
+                -50815,
+
+                -53077,
+                -10125,
+                -39325,
+
+                -53077,
+                10125,
+                -39325,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh74_GetNormals0_Frame9() {
+        int[] ret = {
+                -50978,
+                0,
+                -41184,
+
+                -50978,
+                0,
+                -41184,
+
+                -50978,
+                0,
+                -41184,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh74_GetVertices0_Frame10() {
+        int[] ret = {
+                -46747,
+                0,
+                -53364,
+
+                -56029,
+                -10125,
+                -41874,
+
+                -56029,
+                10125,
+                -41874,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh74_GetNormals0_Frame10() {
+        int[] ret = {
+                -50978,
+                0,
+                -41184,
+
+                -50978,
+                0,
+                -41184,
+
+                -50978,
+                0,
+                -41184,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh74_GetVertices0_Frame11() {
+        int[] ret = {
+                -49699,
+                0,
+                -55913,
+
+                -58981,
+                -10125,
+                -44423,
+
+                -58981,
+                10125,
+                -44423,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh74_GetNormals0_Frame11() {
+        int[] ret = {
+                -50978,
+                0,
+                -41184,
+
+                -50978,
+                0,
+                -41184,
+
+                -50978,
+                0,
+                -41184,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh74_GetVertices0_Frame12() {
+        int[] ret = {
+                -52651,
+                0,
+                -58462,
+
+                -61933,
+                -10125,
+                -46972,
+
+                -61933,
+                10125,
+                -46972,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh74_GetNormals0_Frame12() {
+        int[] ret = {
+                -50978,
+                0,
+                -41184,
+
+                -50978,
+                0,
+                -41184,
+
+                -50978,
+                0,
+                -41184,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh74_GetVertices0_Frame13() {
+        int[] ret = {
+                -55603,
+                0,
+                -61011,
+
+                -64885,
+                -10125,
+                -49521,
+
+                -64885,
+                10125,
+                -49521,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh74_GetNormals0_Frame13() {
+        int[] ret = {
+                -50978,
+                0,
+                -41184,
+
+                -50978,
+                0,
+                -41184,
+
+                -50978,
+                0,
+                -41184,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh74_GetVertices0_Frame14() {
+        int[] ret = {
+                -58555,
+                0,
+                -63560,
+
+                -67837,
+                -10125,
+                -52070,
+
+                -67837,
+                10125,
+                -52070,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh74_GetNormals0_Frame14() {
+        int[] ret = {
+                -50978,
+                0,
+                -41184,
+
+                -50978,
+                0,
+                -41184,
+
+                -50978,
+                0,
+                -41184,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh74_GetVertices0_Frame15() {
+        int[] ret = {
+                -61507,
+                0,
+                -66109,
+
+                -70789,
+                -10125,
+                -54619,
+
+                -70789,
+                10125,
+                -54619,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh74_GetNormals0_Frame15() {
+        int[] ret = {
+                -50978,
+                0,
+                -41184,
+
+                -50978,
+                0,
+                -41184,
+
+                -50978,
+                0,
+                -41184,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh74_GetTextureCoords0() {
+        int[] ret = {
+                22158,
+                32768,
+                26994,
+                42893,
+                26994,
+                22642,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh75_GetVertices0_Frame0() {
+        int[] ret = {
+                -17227,
+                0,
+                -27874,
+
+                -10125,
+                -16384,
+                -26509,
+
+                -26509,
+                -10125,
+                -16384,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh75_GetNormals0_Frame0() {
+        int[] ret = {
+                -38215,
+                -20649,
+                -49072,
+
+                -38215,
+                -20649,
+                -49072,
+
+                -38215,
+                -20649,
+                -49072,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh75_GetVertices0_Frame1() {
+        int[] ret = {
+                -19491,
+                -1114,
+                -30848,
+
+                -12389,
+                -17498,
+                -29483,
+
+                -28773,
+                -11239,
+                -19358,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh75_GetNormals0_Frame1() {
+        int[] ret = {
+                -38215,
+                -20649,
+                -49072,
+
+                -38215,
+                -20649,
+                -49072,
+
+                -38215,
+                -20649,
+                -49072,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh75_GetVertices0_Frame2() {
+        int[] ret = {
+                -21755,
+                -2228,
+                -33822,
+
+                -14653,
+                -18612,
+                -32457,
+
+                -31037,
+                -12353,
+                -22332,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh75_GetNormals0_Frame2() {
+        int[] ret = {
+                -38215,
+                -20649,
+                -49072,
+
+                -38215,
+                -20649,
+                -49072,
+
+                -38215,
+                -20649,
+                -49072,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh75_GetVertices0_Frame3() {
+        int[] ret = {
+                -24019,
+                -3342,
+                -36796,
+
+                -16917,
+                -19726,
+                -35431,
+
+                -33301,
+                -13467,
+                -25306,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh75_GetNormals0_Frame3() {
+        int[] ret = {
+                -38215,
+                -20649,
+                -49072,
+
+                -38215,
+                -20649,
+                -49072,
+
+                -38215,
+                -20649,
+                -49072,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh75_GetVertices0_Frame4() {
+        int[] ret = {
+                -26283,
+                -4456,
+                -39770,
+
+                -19181,
+                -20840,
+                -38405,
+
+                -35565,
+                -14581,
+                -28280,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh75_GetNormals0_Frame4() {
+        int[] ret = {
+                -38215,
+                -20649,
+                -49072,
+
+                -38215,
+                -20649,
+                -49072,
+
+                -38215,
+                -20649,
+                -49072,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh75_GetVertices0_Frame5() {
+        int[] ret = {
+                -28547,
+                -5570,
+                -42744,
+
+                -21445,
+                -21954,
+                -41379,
+
+                -37829,
+                -15695,
+                -31254,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh75_GetNormals0_Frame5() {
+        int[] ret = {
+                -38215,
+                -20649,
+                -49072,
+
+                -38215,
+                -20649,
+                -49072,
+
+                -38215,
+                -20649,
+                -49072,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh75_GetVertices0_Frame6() {
+        int[] ret = {
+                -30811,
+                -6684,
+                -45718,
+
+                -23709,
+                -23068,
+                -44353,
+
+                -40093,
+                -16809,
+                -34228,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh75_GetNormals0_Frame6() {
+        int[] ret = {
+                -38215,
+                -20649,
+                -49072,
+
+                -38215,
+                -20649,
+                -49072,
+
+                -38215,
+                -20649,
+                -49072,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh75_GetVertices0_Frame7() {
+        int[] ret = {
+                -33075,
+                -7798,
+                -48692,
+
+                -25973,
+                -24182,
+                -47327,
+
+                -42357,
+                -17923,
+                -37202,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh75_GetNormals0_Frame7() {
+        int[] ret = {
+                -38215,
+                -20649,
+                -49072,
+
+                -38215,
+                -20649,
+                -49072,
+
+                -38215,
+                -20649,
+                -49072,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh75_GetVertices0_Frame8() {
+        int[] ret = {
+                -35339,
+                -8912,
+                -51666,
+
+                -28237,
+                -25296,
+                -50301,
+
+                -44621,
+                -19037,
+                -40176,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh75_GetNormals0_Frame8() {
+        int[] ret = {
+                -38215,
+                -20649,
+                -49072,
+
+                -38215,
+                -20649,
+                -49072,
+
+                -38215,
+                -20649,
+                -49072,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh75_GetVertices0_Frame9() {
+        int[] ret = {
+                -37603,
+                -10026,
+                -54640,
+
+                -30501,
+                -26410,
+                -53275,
+
+                -46885,
+                -20151,
+                -43150,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh75_GetNormals0_Frame9() {
+        int[] ret = {
+                -38215,
+                -20649,
+                -49072,
+
+                -38215,
+                -20649,
+                -49072,
+
+                -38215,
+                -20649,
+                -49072,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh75_GetVertices0_Frame10() {
+        int[] ret = {
+                -39867,
+                -11140,
+                -57614,
+
+                -32765,
+                -27524,
+                -56249,
+
+                -49149,
+                -21265,
+                -46124,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh75_GetNormals0_Frame10() {
+        int[] ret = {
+                -38215,
+                -20649,
+                -49072,
+
+                -38215,
+                -20649,
+                -49072,
+
+                -38215,
+                -20649,
+                -49072,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh75_GetVertices0_Frame11() {
+        int[] ret = {
+                -42131,
+                -12254,
+                -60588,
+
+                -35029,
+                -28638,
+                -59223,
+
+                -51413,
+                -22379,
+                -49098,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh75_GetNormals0_Frame11() {
+        int[] ret = {
+                -38215,
+                -20649,
+                -49072,
+
+                -38215,
+                -20649,
+                -49072,
+
+                -38215,
+                -20649,
+                -49072,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh75_GetVertices0_Frame12() {
+        int[] ret = {
+                -44395,
+                -13368,
+                -63562,
+
+                -37293,
+                -29752,
+                -62197,
+
+                -53677,
+                -23493,
+                -52072,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh75_GetNormals0_Frame12() {
+        int[] ret = {
+                -38215,
+                -20649,
+                -49072,
+
+                -38215,
+                -20649,
+                -49072,
+
+                -38215,
+                -20649,
+                -49072,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh75_GetVertices0_Frame13() {
+        int[] ret = {
+                -46659,
+                -14482,
+                -66536,
+
+                -39557,
+                -30866,
+                -65171,
+
+                -55941,
+                -24607,
+                -55046,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh75_GetNormals0_Frame13() {
+        int[] ret = {
+                -38215,
+                -20649,
+                -49072,
+
+                -38215,
+                -20649,
+                -49072,
+
+                -38215,
+                -20649,
+                -49072,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh75_GetVertices0_Frame14() {
+        int[] ret = {
+                -48923,
+                -15596,
+                -69510,
+
+                -41821,
+                -31980,
+                -68145,
+
+                -58205,
+                -25721,
+                -58020,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh75_GetNormals0_Frame14() {
+        int[] ret = {
+                -38215,
+                -20649,
+                -49072,
+
+                -38215,
+                -20649,
+                -49072,
+
+                -38215,
+                -20649,
+                -49072,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh75_GetVertices0_Frame15() {
+        int[] ret = {
+                -51187,
+                -16710,
+                -72484,
+
+                -44085,
+                -33094,
+                -71119,
+
+                -60469,
+                -26835,
+                -60994,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh75_GetNormals0_Frame15() {
+        int[] ret = {
+                -38215,
+                -20649,
+                -49072,
+
+                -38215,
+                -20649,
+                -49072,
+
+                -38215,
+                -20649,
+                -49072,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh75_GetTextureCoords0() {
+        int[] ret = {
+                22158,
+                32768,
+                20189,
+                49152,
+                26994,
+                42893,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh76_GetVertices0_Frame0() {
+        int[] ret = {
+                -17227,
+                0,
+                -27874,
+
+                0,
+                0,
+                -32768,
+
+                -10125,
+                -16384,
+                -26509,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh76_GetNormals0_Frame0() {
+        int[] ret = {
+                -17565,
+                -12762,
+                -61834,
+
+                -17565,
+                -12762,
+                -61834,
+
+                -17565,
+                -12762,
+                -61834,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh76_GetVertices0_Frame1() {
+        int[] ret = {
+                -18376,
+                -689,
+                -31537,
+
+                -1149,
+                -689,
+                -36431,
+
+                -11274,
+                -17073,
+                -30172,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh76_GetNormals0_Frame1() {
+        int[] ret = {
+                -17565,
+                -12762,
+                -61834,
+
+                -17565,
+                -12762,
+                -61834,
+
+                -17565,
+                -12762,
+                -61834,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh76_GetVertices0_Frame2() {
+        int[] ret = {
+                -19525,
+                -1378,
+                -35200,
+
+                -2298,
+                -1378,
+                -40094,
+
+                -12423,
+                -17762,
+                -33835,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh76_GetNormals0_Frame2() {
+        int[] ret = {
+                -17565,
+                -12762,
+                -61834,
+
+                -17565,
+                -12762,
+                -61834,
+
+                -17565,
+                -12762,
+                -61834,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh76_GetVertices0_Frame3() {
+        int[] ret = {
+                -20674,
+                -2067,
+                -38863,
+
+                -3447,
+                -2067,
+                -43757,
+
+                -13572,
+                -18451,
+                -37498,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh76_GetNormals0_Frame3() {
+        int[] ret = {
+                -17565,
+                -12762,
+                -61834,
+
+                -17565,
+                -12762,
+                -61834,
+
+                -17565,
+                -12762,
+                -61834,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh76_GetVertices0_Frame4() {
+        int[] ret = {
+                -21823,
+                -2756,
+                -42526,
+
+                -4596,
+                -2756,
+                -47420,
+
+                -14721,
+                -19140,
+                -41161,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh76_GetNormals0_Frame4() {
+        int[] ret = {
+                -17565,
+                -12762,
+                -61834,
+
+                -17565,
+                -12762,
+                -61834,
+
+                -17565,
+                -12762,
+                -61834,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh76_GetVertices0_Frame5() {
+        int[] ret = {
+                -22972,
+                -3445,
+                -46189,
+
+                -5745,
+                -3445,
+                -51083,
+
+                -15870,
+                -19829,
+                -44824,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh76_GetNormals0_Frame5() {
+        int[] ret = {
+                -17565,
+                -12762,
+                -61834,
+
+                -17565,
+                -12762,
+                -61834,
+
+                -17565,
+                -12762,
+                -61834,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh76_GetVertices0_Frame6() {
+        int[] ret = {
+                -24121,
+                -4134,
+                -49852,
+
+                -6894,
+                -4134,
+                -54746,
+
+                -17019,
+                -20518,
+                -48487,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh76_GetNormals0_Frame6() {
+        int[] ret = {
+                -17565,
+                -12762,
+                -61834,
+
+                -17565,
+                -12762,
+                -61834,
+
+                -17565,
+                -12762,
+                -61834,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh76_GetVertices0_Frame7() {
+        int[] ret = {
+                -25270,
+                -4823,
+                -53515,
+
+                -8043,
+                -4823,
+                -58409,
+
+                -18168,
+                -21207,
+                -52150,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh76_GetNormals0_Frame7() {
+        int[] ret = {
+                -17565,
+                -12762,
+                -61834,
+
+                -17565,
+                -12762,
+                -61834,
+
+                -17565,
+                -12762,
+                -61834,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh76_GetVertices0_Frame8() {
+        int[] ret = {
+                -26419,
+                -5512,
+                -57178,
+
+                -9192,
+                -5512,
+                -62072,
+
+                -19317,
+                -21896,
+                -55813,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh76_GetNormals0_Frame8() {
+        int[] ret = {
+                -17565,
+                -12762,
+                -61834,
+
+                -17565,
+                -12762,
+                -61834,
+
+                -17565,
+                -12762,
+                -61834,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh76_GetVertices0_Frame9() {
+        int[] ret = {
+                -27568,
+                -6201,
+                -60841,
+
+                -10341,
+                -6201,
+                -65735,
+
+                -20466,
+                -22585,
+                -59476,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh76_GetNormals0_Frame9() {
+        int[] ret = {
+                -17565,
+                -12762,
+                -61834,
+
+                -17565,
+                -12762,
+                -61834,
+
+                -17565,
+                -12762,
+                -61834,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh76_GetVertices0_Frame10() {
+        int[] ret = {
+                -28717,
+                -6890,
+                -64504,
+
+                -11490,
+                -6890,
+                -69398,
+
+                -21615,
+                -23274,
+                -63139,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh76_GetNormals0_Frame10() {
+        int[] ret = {
+                -17565,
+                -12762,
+                -61834,
+
+                -17565,
+                -12762,
+                -61834,
+
+                -17565,
+                -12762,
+                -61834,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh76_GetVertices0_Frame11() {
+        int[] ret = {
+                -29866,
+                -7579,
+                -68167,
+
+                -12639,
+                -7579,
+                -73061,
+
+                -22764,
+                -23963,
+                -66802,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh76_GetNormals0_Frame11() {
+        int[] ret = {
+                -17565,
+                -12762,
+                -61834,
+
+                -17565,
+                -12762,
+                -61834,
+
+                -17565,
+                -12762,
+                -61834,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh76_GetVertices0_Frame12() {
+        int[] ret = {
+                -31015,
+                -8268,
+                -71830,
+
+                -13788,
+                -8268,
+                -76724,
+
+                -23913,
+                -24652,
+                -70465,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh76_GetNormals0_Frame12() {
+        int[] ret = {
+                -17565,
+                -12762,
+                -61834,
+
+                -17565,
+                -12762,
+                -61834,
+
+                -17565,
+                -12762,
+                -61834,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh76_GetVertices0_Frame13() {
+        int[] ret = {
+                -32164,
+                -8957,
+                -75493,
+
+                -14937,
+                -8957,
+                -80387,
+
+                -25062,
+                -25341,
+                -74128,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh76_GetNormals0_Frame13() {
+        int[] ret = {
+                -17565,
+                -12762,
+                -61834,
+
+                -17565,
+                -12762,
+                -61834,
+
+                -17565,
+                -12762,
+                -61834,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh76_GetVertices0_Frame14() {
+        int[] ret = {
+                -33313,
+                -9646,
+                -79156,
+
+                -16086,
+                -9646,
+                -84050,
+
+                -26211,
+                -26030,
+                -77791,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh76_GetNormals0_Frame14() {
+        int[] ret = {
+                -17565,
+                -12762,
+                -61834,
+
+                -17565,
+                -12762,
+                -61834,
+
+                -17565,
+                -12762,
+                -61834,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh76_GetVertices0_Frame15() {
+        int[] ret = {
+                -34462,
+                -10335,
+                -82819,
+
+                -17235,
+                -10335,
+                -87713,
+
+                -27360,
+                -26719,
+                -81454,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh76_GetNormals0_Frame15() {
+        int[] ret = {
+                -17565,
+                -12762,
+                -61834,
+
+                -17565,
+                -12762,
+                -61834,
+
+                -17565,
+                -12762,
+                -61834,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh76_GetTextureCoords0() {
+        int[] ret = {
+                22158,
+                32768,
+                16384,
+                32768,
+                20189,
+                49152,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh77_GetVertices0_Frame0() {
+        int[] ret = {
+                -17227,
+                0,
+                -27874,
+
+                -10125,
+                16384,
+                -26509,
+
+                0,
+                0,
+                -32768,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh77_GetNormals0_Frame0() {
+        int[] ret = {
+                -17565,
+                12762,
+                -61834,
+
+                -17565,
+                12762,
+                -61834,
+
+                -17565,
+                12762,
+                -61834,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh77_GetVertices0_Frame1() {
+        int[] ret = {
+                -18376,
+                689,
+                -31537,
+
+                -11274,
+                17073,
+                -30172,
+
+                -1149,
+                689,
+                -36431,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh77_GetNormals0_Frame1() {
+        int[] ret = {
+                -17565,
+                12762,
+                -61834,
+
+                -17565,
+                12762,
+                -61834,
+
+                -17565,
+                12762,
+                -61834,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh77_GetVertices0_Frame2() {
+        int[] ret = {
+                -19525,
+                1378,
+                -35200,
+
+                -12423,
+                17762,
+                -33835,
+
+                -2298,
+                1378,
+                -40094,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh77_GetNormals0_Frame2() {
+        int[] ret = {
+                -17565,
+                12762,
+                -61834,
+
+                -17565,
+                12762,
+                -61834,
+
+                -17565,
+                12762,
+                -61834,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh77_GetVertices0_Frame3() {
+        int[] ret = {
+                -20674,
+                2067,
+                -38863,
+
+                -13572,
+                18451,
+                -37498,
+
+                -3447,
+                2067,
+                -43757,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh77_GetNormals0_Frame3() {
+        int[] ret = {
+                -17565,
+                12762,
+                -61834,
+
+                -17565,
+                12762,
+                -61834,
+
+                -17565,
+                12762,
+                -61834,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh77_GetVertices0_Frame4() {
+        int[] ret = {
+                -21823,
+                2756,
+                -42526,
+
+                -14721,
+                19140,
+                -41161,
+
+                -4596,
+                2756,
+                -47420,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh77_GetNormals0_Frame4() {
+        int[] ret = {
+                -17565,
+                12762,
+                -61834,
+
+                -17565,
+                12762,
+                -61834,
+
+                -17565,
+                12762,
+                -61834,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh77_GetVertices0_Frame5() {
+        int[] ret = {
+                -22972,
+                3445,
+                -46189,
+
+                -15870,
+                19829,
+                -44824,
+
+                -5745,
+                3445,
+                -51083,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh77_GetNormals0_Frame5() {
+        int[] ret = {
+                -17565,
+                12762,
+                -61834,
+
+                -17565,
+                12762,
+                -61834,
+
+                -17565,
+                12762,
+                -61834,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh77_GetVertices0_Frame6() {
+        int[] ret = {
+                -24121,
+                4134,
+                -49852,
+
+                -17019,
+                20518,
+                -48487,
+
+                -6894,
+                4134,
+                -54746,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh77_GetNormals0_Frame6() {
+        int[] ret = {
+                -17565,
+                12762,
+                -61834,
+
+                -17565,
+                12762,
+                -61834,
+
+                -17565,
+                12762,
+                -61834,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh77_GetVertices0_Frame7() {
+        int[] ret = {
+                -25270,
+                4823,
+                -53515,
+
+                -18168,
+                21207,
+                -52150,
+
+                -8043,
+                4823,
+                -58409,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh77_GetNormals0_Frame7() {
+        int[] ret = {
+                -17565,
+                12762,
+                -61834,
+
+                -17565,
+                12762,
+                -61834,
+
+                -17565,
+                12762,
+                -61834,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh77_GetVertices0_Frame8() {
+        int[] ret = {
+                -26419,
+                5512,
+                -57178,
+
+                -19317,
+                21896,
+                -55813,
+
+                -9192,
+                5512,
+                -62072,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh77_GetNormals0_Frame8() {
+        int[] ret = {
+                -17565,
+                12762,
+                -61834,
+
+                -17565,
+                12762,
+                -61834,
+
+                -17565,
+                12762,
+                -61834,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh77_GetVertices0_Frame9() {
+        int[] ret = {
+                -27568,
+                6201,
+                -60841,
+
+                -20466,
+                22585,
+                -59476,
+
+                -10341,
+                6201,
+                -65735,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh77_GetNormals0_Frame9() {
+        int[] ret = {
+                -17565,
+                12762,
+                -61834,
+
+                -17565,
+                12762,
+                -61834,
+
+                -17565,
+                12762,
+                -61834,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh77_GetVertices0_Frame10() {
+        int[] ret = {
+                -28717,
+                6890,
+                -64504,
+
+                -21615,
+                23274,
+                -63139,
+
+                -11490,
+                6890,
+                -69398,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh77_GetNormals0_Frame10() {
+        int[] ret = {
+                -17565,
+                12762,
+                -61834,
+
+                -17565,
+                12762,
+                -61834,
+
+                -17565,
+                12762,
+                -61834,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh77_GetVertices0_Frame11() {
+        int[] ret = {
+                -29866,
+                7579,
+                -68167,
+
+                -22764,
+                23963,
+                -66802,
+
+                -12639,
+                7579,
+                -73061,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh77_GetNormals0_Frame11() {
+        int[] ret = {
+                -17565,
+                12762,
+                -61834,
+
+                -17565,
+                12762,
+                -61834,
+
+                -17565,
+                12762,
+                -61834,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh77_GetVertices0_Frame12() {
+        int[] ret = {
+                -31015,
+                8268,
+                -71830,
+
+                -23913,
+                24652,
+                -70465,
+
+                -13788,
+                8268,
+                -76724,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh77_GetNormals0_Frame12() {
+        int[] ret = {
+                -17565,
+                12762,
+                -61834,
+
+                -17565,
+                12762,
+                -61834,
+
+                -17565,
+                12762,
+                -61834,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh77_GetVertices0_Frame13() {
+        int[] ret = {
+                -32164,
+                8957,
+                -75493,
+
+                -25062,
+                25341,
+                -74128,
+
+                -14937,
+                8957,
+                -80387,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh77_GetNormals0_Frame13() {
+        int[] ret = {
+                -17565,
+                12762,
+                -61834,
+
+                -17565,
+                12762,
+                -61834,
+
+                -17565,
+                12762,
+                -61834,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh77_GetVertices0_Frame14() {
+        int[] ret = {
+                -33313,
+                9646,
+                -79156,
+
+                -26211,
+                26030,
+                -77791,
+
+                -16086,
+                9646,
+                -84050,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh77_GetNormals0_Frame14() {
+        int[] ret = {
+                -17565,
+                12762,
+                -61834,
+
+                -17565,
+                12762,
+                -61834,
+
+                -17565,
+                12762,
+                -61834,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh77_GetVertices0_Frame15() {
+        int[] ret = {
+                -34462,
+                10335,
+                -82819,
+
+                -27360,
+                26719,
+                -81454,
+
+                -17235,
+                10335,
+                -87713,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh77_GetNormals0_Frame15() {
+        int[] ret = {
+                -17565,
+                12762,
+                -61834,
+
+                -17565,
+                12762,
+                -61834,
+
+                -17565,
+                12762,
+                -61834,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh77_GetTextureCoords0() {
+        int[] ret = {
+                22158,
+                32768,
+                20189,
+                16384,
+                16384,
+                32768,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh78_GetVertices0_Frame0() {
+        int[] ret = {
+                -10125,
+                16384,
+                -26509,
+
+                10125,
+                16384,
+                -26509,
+
+                0,
+                0,
+                -32768,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh78_GetNormals0_Frame0() {
+        int[] ret = {
+                0,
+                23384,
+                -61221,
+
+                0,
+                23384,
+                -61221,
+
+                0,
+                23384,
+                -61221,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh78_GetVertices0_Frame1() {
+        int[] ret = {
+                -10125,
+                17776,
+                -30152,
+
+                10125,
+                17776,
+                -30152,
+
+                0,
+                1392,
+                -36411,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh78_GetNormals0_Frame1() {
+        int[] ret = {
+                0,
+                23384,
+                -61221,
+
+                0,
+                23384,
+                -61221,
+
+                0,
+                23384,
+                -61221,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh78_GetVertices0_Frame2() {
+        int[] ret = {
+                -10125,
+                19168,
+                -33795,
+
+                10125,
+                19168,
+                -33795,
+
+                0,
+                2784,
+                -40054,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh78_GetNormals0_Frame2() {
+        int[] ret = {
+                0,
+                23384,
+                -61221,
+
+                0,
+                23384,
+                -61221,
+
+                0,
+                23384,
+                -61221,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh78_GetVertices0_Frame3() {
+        int[] ret = {
+                -10125,
+                20560,
+                -37438,
+
+                10125,
+                20560,
+                -37438,
+
+                0,
+                4176,
+                -43697,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh78_GetNormals0_Frame3() {
+        int[] ret = {
+                0,
+                23384,
+                -61221,
+
+                0,
+                23384,
+                -61221,
+
+                0,
+                23384,
+                -61221,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh78_GetVertices0_Frame4() {
+        int[] ret = {
+                -10125,
+                21952,
+                -41081,
+
+                10125,
+                21952,
+                -41081,
+
+                0,
+                5568,
+                -47340,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh78_GetNormals0_Frame4() {
+        int[] ret = {
+                0,
+                23384,
+                -61221,
+
+                0,
+                23384,
+                -61221,
+
+                0,
+                23384,
+                -61221,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh78_GetVertices0_Frame5() {
+        int[] ret = {
+                -10125,
+                23344,
+                -44724,
+
+                10125,
+                23344,
+                -44724,
+
+                0,
+                6960,
+                -50983,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh78_GetNormals0_Frame5() {
+        int[] ret = {
+                0,
+                23384,
+                -61221,
+
+                0,
+                23384,
+                -61221,
+
+                0,
+                23384,
+                -61221,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh78_GetVertices0_Frame6() {
+        int[] ret = {
+                -10125,
+                24736,
+                -48367,
+
+                10125,
+                24736,
+                -48367,
+
+                0,
+                8352,
+                -54626,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh78_GetNormals0_Frame6() {
+        int[] ret = {
+                0,
+                23384,
+                -61221,
+
+                0,
+                23384,
+                -61221,
+
+                0,
+                23384,
+                -61221,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh78_GetVertices0_Frame7() {
+        int[] ret = {
+                -10125,
+                26128,
+                -52010,
+
+                10125,
+                26128,
+                -52010,
+
+                0,
+                9744,
+                -58269,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh78_GetNormals0_Frame7() {
+        int[] ret = {
+                0,
+                23384,
+                -61221,
+
+                0,
+                23384,
+                -61221,
+
+                0,
+                23384,
+                -61221,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh78_GetVertices0_Frame8() {
+        int[] ret = {
+                -10125,
+                27520,
+                -55653,
+
+                10125,
+                27520,
+                -55653,
+
+                0,
+                11136,
+                -61912,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh78_GetNormals0_Frame8() {
+        int[] ret = {
+                0,
+                23384,
+                -61221,
+
+                0,
+                23384,
+                -61221,
+
+                0,
+                23384,
+                -61221,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh78_GetVertices0_Frame9() {
+        int[] ret = {
+                -10125,
+                28912,
+                -59296,
+
+                10125,
+                28912,
+                -59296,
+
+                0,
+                12528,
+                -65555,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh78_GetNormals0_Frame9() {
+        int[] ret = {
+                0,
+                23384,
+                -61221,
+
+                0,
+                23384,
+                -61221,
+
+                0,
+                23384,
+                -61221,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh78_GetVertices0_Frame10() {
+        int[] ret = {
+                -10125,
+                30304,
+                -62939,
+
+                10125,
+                30304,
+                -62939,
+
+                0,
+                13920,
+                -69198,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh78_GetNormals0_Frame10() {
+        int[] ret = {
+                0,
+                23384,
+                -61221,
+
+                0,
+                23384,
+                -61221,
+
+                0,
+                23384,
+                -61221,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh78_GetVertices0_Frame11() {
+        int[] ret = {
+                -10125,
+                31696,
+                -66582,
+
+                10125,
+                31696,
+                -66582,
+
+                0,
+                15312,
+                -72841,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh78_GetNormals0_Frame11() {
+        int[] ret = {
+                0,
+                23384,
+                -61221,
+
+                0,
+                23384,
+                -61221,
+
+                0,
+                23384,
+                -61221,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh78_GetVertices0_Frame12() {
+        int[] ret = {
+                -10125,
+                33088,
+                -70225,
+
+                10125,
+                33088,
+                -70225,
+
+                0,
+                16704,
+                -76484,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh78_GetNormals0_Frame12() {
+        int[] ret = {
+                0,
+                23384,
+                -61221,
+
+                0,
+                23384,
+                -61221,
+
+                0,
+                23384,
+                -61221,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh78_GetVertices0_Frame13() {
+        int[] ret = {
+                -10125,
+                34480,
+                -73868,
+
+                10125,
+                34480,
+                -73868,
+
+                0,
+                18096,
+                -80127,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh78_GetNormals0_Frame13() {
+        int[] ret = {
+                0,
+                23384,
+                -61221,
+
+                0,
+                23384,
+                -61221,
+
+                0,
+                23384,
+                -61221,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh78_GetVertices0_Frame14() {
+        int[] ret = {
+                -10125,
+                35872,
+                -77511,
+
+                10125,
+                35872,
+                -77511,
+
+                0,
+                19488,
+                -83770,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh78_GetNormals0_Frame14() {
+        int[] ret = {
+                0,
+                23384,
+                -61221,
+
+                0,
+                23384,
+                -61221,
+
+                0,
+                23384,
+                -61221,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh78_GetVertices0_Frame15() {
+        int[] ret = {
+                -10125,
+                37264,
+                -81154,
+
+                10125,
+                37264,
+                -81154,
+
+                0,
+                20880,
+                -87413,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh78_GetNormals0_Frame15() {
+        int[] ret = {
+                0,
+                23384,
+                -61221,
+
+                0,
+                23384,
+                -61221,
+
+                0,
+                23384,
+                -61221,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh78_GetTextureCoords0() {
+        int[] ret = {
+                20189,
+                16384,
+                12578,
+                16384,
+                16384,
+                32768,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh79_GetVertices0_Frame0() {
+        int[] ret = {
+                -17227,
+                0,
+                -27874,
+
+                -26509,
+                10125,
+                -16384,
+
+                -10125,
+                16384,
+                -26509,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh79_GetNormals0_Frame0() {
+        int[] ret = {
+                -38215,
+                20650,
+                -49072,
+
+                -38215,
+                20650,
+                -49072,
+
+                -38215,
+                20650,
+                -49072,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh79_GetVertices0_Frame1() {
+        int[] ret = {
+                -19491,
+                1114,
+                -30848,
+
+                -28773,
+                11239,
+                -19358,
+
+                -12389,
+                17498,
+                -29483,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh79_GetNormals0_Frame1() {
+        int[] ret = {
+                -38215,
+                20650,
+                -49072,
+
+                -38215,
+                20650,
+                -49072,
+
+                -38215,
+                20650,
+                -49072,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh79_GetVertices0_Frame2() {
+        int[] ret = {
+                -21755,
+                2228,
+                -33822,
+
+                -31037,
+                12353,
+                -22332,
+
+                -14653,
+                18612,
+                -32457,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh79_GetNormals0_Frame2() {
+        int[] ret = {
+                -38215,
+                20650,
+                -49072,
+
+                -38215,
+                20650,
+                -49072,
+
+                -38215,
+                20650,
+                -49072,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh79_GetVertices0_Frame3() {
+        int[] ret = {
+                -24019,
+                3342,
+                -36796,
+
+                -33301,
+                13467,
+                -25306,
+
+                -16917,
+                19726,
+                -35431,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh79_GetNormals0_Frame3() {
+        int[] ret = {
+                -38215,
+                20650,
+                -49072,
+
+                -38215,
+                20650,
+                -49072,
+
+                -38215,
+                20650,
+                -49072,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh79_GetVertices0_Frame4() {
+        int[] ret = {
+                -26283,
+                4456,
+                -39770,
+
+                -35565,
+                14581,
+                -28280,
+
+                -19181,
+                20840,
+                -38405,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh79_GetNormals0_Frame4() {
+        int[] ret = {
+                -38215,
+                20650,
+                -49072,
+
+                -38215,
+                20650,
+                -49072,
+
+                -38215,
+                20650,
+                -49072,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh79_GetVertices0_Frame5() {
+        int[] ret = {
+                -28547,
+                5570,
+                -42744,
+
+                -37829,
+                15695,
+                -31254,
+
+                -21445,
+                21954,
+                -41379,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh79_GetNormals0_Frame5() {
+        int[] ret = {
+                -38215,
+                20650,
+                -49072,
+
+                -38215,
+                20650,
+                -49072,
+
+                -38215,
+                20650,
+                -49072,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh79_GetVertices0_Frame6() {
+        int[] ret = {
+                -30811,
+                6684,
+                -45718,
+
+                -40093,
+                16809,
+                -34228,
+
+                -23709,
+                23068,
+                -44353,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh79_GetNormals0_Frame6() {
+        int[] ret = {
+                -38215,
+                20650,
+                -49072,
+
+                -38215,
+                20650,
+                -49072,
+
+                -38215,
+                20650,
+                -49072,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh79_GetVertices0_Frame7() {
+        int[] ret = {
+                -33075,
+                7798,
+                -48692,
+
+                -42357,
+                17923,
+                -37202,
+
+                -25973,
+                24182,
+                -47327,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh79_GetNormals0_Frame7() {
+        int[] ret = {
+                -38215,
+                20650,
+                -49072,
+
+                -38215,
+                20650,
+                -49072,
+
+                -38215,
+                20650,
+                -49072,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh79_GetVertices0_Frame8() {
+        int[] ret = {
+                -35339,
+                8912,
+                -51666,
+
+                -44621,
+                19037,
+                -40176,
+
+                -28237,
+                25296,
+                -50301,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh79_GetNormals0_Frame8() {
+        int[] ret = {
+                -38215,
+                20650,
+                -49072,
+
+                -38215,
+                20650,
+                -49072,
+
+                -38215,
+                20650,
+                -49072,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh79_GetVertices0_Frame9() {
+        int[] ret = {
+                -37603,
+                10026,
+                -54640,
+
+                -46885,
+                20151,
+                -43150,
+
+                -30501,
+                26410,
+                -53275,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh79_GetNormals0_Frame9() {
+        int[] ret = {
+                -38215,
+                20650,
+                -49072,
+
+                -38215,
+                20650,
+                -49072,
+
+                -38215,
+                20650,
+                -49072,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh79_GetVertices0_Frame10() {
+        int[] ret = {
+                -39867,
+                11140,
+                -57614,
+
+                -49149,
+                21265,
+                -46124,
+
+                -32765,
+                27524,
+                -56249,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh79_GetNormals0_Frame10() {
+        int[] ret = {
+                -38215,
+                20650,
+                -49072,
+
+                -38215,
+                20650,
+                -49072,
+
+                -38215,
+                20650,
+                -49072,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh79_GetVertices0_Frame11() {
+        int[] ret = {
+                -42131,
+                12254,
+                -60588,
+
+                -51413,
+                22379,
+                -49098,
+
+                -35029,
+                28638,
+                -59223,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh79_GetNormals0_Frame11() {
+        int[] ret = {
+                -38215,
+                20650,
+                -49072,
+
+                -38215,
+                20650,
+                -49072,
+
+                -38215,
+                20650,
+                -49072,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh79_GetVertices0_Frame12() {
+        int[] ret = {
+                -44395,
+                13368,
+                -63562,
+
+                -53677,
+                23493,
+                -52072,
+
+                -37293,
+                29752,
+                -62197,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh79_GetNormals0_Frame12() {
+        int[] ret = {
+                -38215,
+                20650,
+                -49072,
+
+                -38215,
+                20650,
+                -49072,
+
+                -38215,
+                20650,
+                -49072,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh79_GetVertices0_Frame13() {
+        int[] ret = {
+                -46659,
+                14482,
+                -66536,
+
+                -55941,
+                24607,
+                -55046,
+
+                -39557,
+                30866,
+                -65171,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh79_GetNormals0_Frame13() {
+        int[] ret = {
+                -38215,
+                20650,
+                -49072,
+
+                -38215,
+                20650,
+                -49072,
+
+                -38215,
+                20650,
+                -49072,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh79_GetVertices0_Frame14() {
+        int[] ret = {
+                -48923,
+                15596,
+                -69510,
+
+                -58205,
+                25721,
+                -58020,
+
+                -41821,
+                31980,
+                -68145,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh79_GetNormals0_Frame14() {
+        int[] ret = {
+                -38215,
+                20650,
+                -49072,
+
+                -38215,
+                20650,
+                -49072,
+
+                -38215,
+                20650,
+                -49072,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh79_GetVertices0_Frame15() {
+        int[] ret = {
+                -51187,
+                16710,
+                -72484,
+
+                -60469,
+                26835,
+                -60994,
+
+                -44085,
+                33094,
+                -71119,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh79_GetNormals0_Frame15() {
+        int[] ret = {
+                -38215,
+                20650,
+                -49072,
+
+                -38215,
+                20650,
+                -49072,
+
+                -38215,
+                20650,
+                -49072,
+        };
+        return ret;
+    }
+
+    int[] BallExplodeMesh79_GetTextureCoords0() {
+        int[] ret = {
+                22158,
+                32768,
+                26994,
+                22642,
+                20189,
+                16384,
+        };
+        return ret;
+    }
 }
