@@ -11,8 +11,8 @@ public class Model3DBallExplodeAnimData
     static final int _ANIM_BALL_EXPLODE_FRAMES= 16;
 
     /**
-     * Every frame field starts null and stays so until assigned elsewhere, so readers must handle
-     * a missing frame.
+     * Every frame field starts null until the constructor gives it the same array as the matching
+     * slot of the Object arrays below.
      */
     int[] m_aBallExplodeMeshAll_GetVertices_Frame0= null;
     int[] m_aBallExplodeMeshAll_GetVertices_Frame1= null;
@@ -49,12 +49,51 @@ public class Model3DBallExplodeAnimData
     int[] m_aBallExplodeMeshAll_GetNormals_Frame15= null;
 
     /**
-     * Holds exactly _ANIM_BALL_EXPLODE_FRAMES slots (0 to 15), all null at construction; being
-     * Object-typed, reads need a cast to the stored type.
+     * Holds exactly _ANIM_BALL_EXPLODE_FRAMES slots (0 to 15), each an int[] filled at
+     * construction; being Object-typed, reads need a cast to the stored type.
      */
     Object[] m_aBallExplodeMeshesVerticesAll= new Object[_ANIM_BALL_EXPLODE_FRAMES];
 
     Object[] m_aBallExplodeMeshesNormalsAll= new Object[_ANIM_BALL_EXPLODE_FRAMES];
+
+    /**
+     * Fills every frame when the object is made: frame f holds the arrays of meshes 0 to 79 one
+     * after the other, the order in which LevelCommon loads the meshes, so one reload from the
+     * group's first mesh replaces the whole group.
+     */
+    Model3DBallExplodeAnimData()
+    {
+        try
+        {
+            for (int nFrame= 0; nFrame < _ANIM_BALL_EXPLODE_FRAMES; nFrame++)
+            {
+                m_aBallExplodeMeshesVerticesAll[nFrame]= _joinMeshes("_GetVertices0_Frame" + nFrame);
+                m_aBallExplodeMeshesNormalsAll[nFrame]= _joinMeshes("_GetNormals0_Frame" + nFrame);
+                Model3DBallExplodeAnimData.class.getDeclaredField("m_aBallExplodeMeshAll_GetVertices_Frame" + nFrame).set(this, m_aBallExplodeMeshesVerticesAll[nFrame]);
+                Model3DBallExplodeAnimData.class.getDeclaredField("m_aBallExplodeMeshAll_GetNormals_Frame" + nFrame).set(this, m_aBallExplodeMeshesNormalsAll[nFrame]);
+            }
+        }
+        catch (Exception e)
+        {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private int[] _joinMeshes(String sGetter) throws Exception
+    {
+        int[] aAll= new int[0];
+
+        for (int nMesh= 0; nMesh < 80; nMesh++)
+        {
+            int[] aMesh= (int[]) Model3DBallExplodeAnimData.class.getDeclaredMethod("BallExplodeMesh" + nMesh + sGetter).invoke(this);
+            int[] aJoined= new int[aAll.length + aMesh.length];
+
+            System.arraycopy(aAll, 0, aJoined, 0, aAll.length);
+            System.arraycopy(aMesh, 0, aJoined, aAll.length, aMesh.length);
+            aAll= aJoined;
+        }
+        return aAll;
+    }
 
 	/*-----------------------------------------------------------------------------
 	*	Contains vertex data for Frame 0
