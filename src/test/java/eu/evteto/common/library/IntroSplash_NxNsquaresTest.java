@@ -15,11 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class IntroSplash_NxNsquaresTest {
 	private final RecordingGL rec = new RecordingGL();
 	private final IntroSplash_NxNsquares splash = new IntroSplash_NxNsquares();

@@ -15,10 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class Model3DAccessorTest {
 	private static final int ONE = 65536;
 	// Two triangles in 16.16 fixed point: (0,0,0) (1,0,0) (0,1,0) and (0,0,-1) (-2,0,0) (0,0,0.5).
