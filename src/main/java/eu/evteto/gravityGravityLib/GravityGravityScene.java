@@ -4025,7 +4025,7 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
                 float[]proj_matrix, float []model_view_matrix,
                 float []stars_model_view_matrix_coef, Object disp_object_index); 
 		
-		void draw(Context ctx, GL10 gl, Object disp_object_and_engine_info, boolean bNeedSize, float time_scale);
+		void draw(Context ctx, GL10 gl, Object[] disp_object_and_engine_info, boolean bNeedSize, float time_scale);
 		
 		void calculateExplodeButtonOffsetAndHitData(float []explode_button_initial_hit_params);
 		
