@@ -74,6 +74,7 @@ public class MenuDialog extends DialogFragment{
      	public void onClick(View v) {
      		MenuDialog.this.dismiss();
             GravityGravityActivity activity = (GravityGravityActivity)getActivity();
+            activity.startHelpActivity();
      	}
     });
     return _m_menu_dialog;
