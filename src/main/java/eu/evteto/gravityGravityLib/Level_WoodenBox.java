@@ -1621,6 +1621,7 @@ public class Level_WoodenBox extends LevelCommon implements GravityGravityScene.
     
     public void onPause(Object user_data)
     {
+        super._onPause();
     }
     
     public void onResume(Object user_data)
