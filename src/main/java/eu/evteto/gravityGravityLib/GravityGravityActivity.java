@@ -126,8 +126,11 @@ public class GravityGravityActivity extends SherlockFragmentActivity
 			_m_activity_data = new ActivityData();
 			_loadState(_m_activity_data);
 		}
-		else
+		else {
 			_m_activity_data = ad;
+			// Only the destroy of the configuration change skips the save, not this one's.
+			_m_activity_data.m_bConfigurationChange = true;
+		}
 	
 		// The view gets its own copy, so the renderer's changes never reach the retained data. The
 		// copy starts with m_bConfigurationChange true again, because only Initialize and Mute are
