@@ -2056,7 +2056,7 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
         Matrix.multiplyMV( _m_aTransformedLightPosition2, 0, aMatrix, 0, _m_aLightPosition2, 0 );
 
         gl.glLightfv( GL10.GL_LIGHT0, GL10.GL_POSITION, _m_aTransformedLightPosition1, 0 );
-        gl.glLightfv( GL10.GL_LIGHT0, GL10.GL_POSITION, _m_aTransformedLightPosition2, 0 );
+        gl.glLightfv( GL10.GL_LIGHT1, GL10.GL_POSITION, _m_aTransformedLightPosition2, 0 );
     }
 
     void draw( Context ctx, GL10 gl )
