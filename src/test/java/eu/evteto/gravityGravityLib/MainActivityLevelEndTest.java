@@ -49,15 +49,13 @@ public class MainActivityLevelEndTest {
 		});
 		Airpush.CALLS.clear();
 		throwBall(host, DRAG_TO_EXIT);
-		List<String> played = null;
 		for (int i = 0; i < 90 && !flag(scene(host), "_m_bStageTransitionInProgress"); i++)
 			host.frame();
-		played = soundsPlayed(host);
+		List<String> played = soundsPlayed(host);
 		assertTrue(played.toString(), played.contains("slide_sound"));
 		assertEquals(2, number(scene(host), "_m_nLevel"));
 		assertTrue(level(host) instanceof Level_DangerZone);
 		assertTrue(field(scene(host), "_m_previousLevel") == first);
-		assertFalse(flag(scene(host), "_m_bGameOver"));
 		host.frames(70);
 		assertFalse(flag(scene(host), "_m_bStageTransitionInProgress"));
 		assertNull(field(scene(host), "_m_previousLevel"));

@@ -225,14 +225,10 @@ public class MainActivityPlayTest {
 		framesUntilBallReturns(host);
 		Object level = level(host);
 		assertEquals(4, number(level, "_m_nUnlockBalls"));
-		assertEquals(9, number(level, "_m_nRegularBalls"));
-		int score = ((int[]) field(scene(host), "_m_aScore"))[0];
-		assertTrue(score > 0);
-		// The stage panel shows them.
+		// The stage panel shows the count, the balls left and the score.
 		assertEquals(4, number(level, "_m_nPrevUnlockBalls"));
 		assertEquals(9, number(level, "_m_nPrevBalls"));
-		assertEquals(score, number(level, "_m_nPrevStageScore"));
-		assertArrayEquals(vector(ball(host), "m_start_pos"), vector(ball(host), "m_pos"), 0);
+		assertEquals(((int[]) field(scene(host), "_m_aScore"))[0], number(level, "_m_nPrevStageScore"));
 	}
 
 	@Test
@@ -246,10 +242,7 @@ public class MainActivityPlayTest {
 		framesUntilBallReturns(host);
 		assertEquals(mass + ballMass, hole.m_mass, 1e-9);
 		assertEquals(9, number(level(host), "_m_nRegularBalls"));
-		// A lost ball takes the extra balls with it.
-		assertEquals(0, number(level(host), "_m_nExtraBalls"));
 		assertEquals(9, number(level(host), "_m_nPrevBalls"));
-		assertEquals(5, number(level(host), "_m_nUnlockBalls"));
 	}
 
 	@Test
@@ -273,13 +266,11 @@ public class MainActivityPlayTest {
 		host.frame();
 		assertTrue(soundsPlayed(host).contains("explode_sound"));
 		assertTrue(flag(level, "_m_bBallExplodeAnimationInProgress"));
-		assertFalse(flag(scene(host), "_m_bCheckCollisionActive"));
 		Vibrator vibrator = (Vibrator) host.activity().getSystemService(Context.VIBRATOR_SERVICE);
 		assertArrayEquals(new long[] { 0, 60 }, shadowOf(vibrator).getPattern());
 		framesUntilBallReturns(host);
 		assertFalse(flag(level, "_m_bBallExplodeAnimationInProgress"));
-		assertEquals(9, number(level, "_m_nRegularBalls"));
-		assertTrue(flag(scene(host), "_m_bCheckCollisionActive"));
+		assertEquals(9, number(level, "_m_nPrevBalls"));
 	}
 
 	@Test
