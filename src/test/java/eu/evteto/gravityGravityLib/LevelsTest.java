@@ -181,7 +181,12 @@ public class LevelsTest {
 				assertTrue(name + " " + p[0], Math.abs(p[0] - (ext[0] + ext[1]) / 2) <= (ext[1] - ext[0]) / 2 - ball.m_radius + 1e-4);
 				assertTrue(name + " " + p[1], p[1] >= ext[2] + ball.m_radius - 1e-4);
 				assertTrue(name + " " + p[2], Math.abs(p[2] - (ext[4] + ext[5]) / 2) <= (ext[5] - ext[4]) / 2 - ball.m_radius + 1e-4);
-				if (dot(v0, v1) < 0 && norm(v1) > 0.3 * norm(v0))
+				// A bounce turns a velocity component round at once, far beyond what the pull does
+				// in a frame.
+				boolean bTurned = false;
+				for (int k = 0; k < 3; k++)
+					bTurned |= v0[k] * v1[k] < 0 && Math.abs(v1[k] - v0[k]) > 1;
+				if (bTurned)
 					bBounced = true;
 				else if (norm(dv) > 0 && dot(dv, a) > 0.95 * norm(dv) * norm(a))
 					nPulled++;
