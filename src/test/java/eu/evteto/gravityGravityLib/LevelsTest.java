@@ -16,7 +16,6 @@ import eu.evteto.common.library.OpenGLUtil;
 import eu.evteto.common.library.Vector3;
 
 import java.lang.ref.WeakReference;
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import javax.microedition.khronos.egl.EGL10;
@@ -60,7 +59,7 @@ public class LevelsTest {
 		OpenGLUtil.getCapabilities(gl);
 		scene = new GravityGravityScene();
 		// As init leaves it once its activity is gone.
-		set(scene, "_m_wrGGA", new WeakReference<GravityGravityActivity>(null));
+		MainActivityPlayTest.set(scene, "_m_wrGGA", new WeakReference<GravityGravityActivity>(null));
 		scene.goToLevel(act, gl, true, true, true, nLevel);
 		OpenGLUtil.wViewport(gl, 0, 0, 480, 800);
 		OpenGLUtil.wMatrixMode(gl, GL10.GL_PROJECTION);
@@ -72,7 +71,7 @@ public class LevelsTest {
 	}
 
 	private GravityGravityScene.IGravityGravityStage level() throws Exception {
-		return (GravityGravityScene.IGravityGravityStage) get(scene, "_m_currentLevel");
+		return (GravityGravityScene.IGravityGravityStage) GameStart.field(scene, "_m_currentLevel");
 	}
 
 	private void frame(int ms) throws InterruptedException {
@@ -118,26 +117,9 @@ public class LevelsTest {
 		ball.m_speed.m_vector[2] = vz;
 	}
 
-	private static Field field(Object o, String name) throws Exception {
-		for (Class<?> c = o.getClass();; c = c.getSuperclass())
-			for (Field f : c.getDeclaredFields())
-				if (f.getName().equals(name)) {
-					f.setAccessible(true);
-					return f;
-				}
-	}
-
-	static Object get(Object o, String name) throws Exception {
-		return field(o, name).get(o);
-	}
-
-	static void set(Object o, String name, Object value) throws Exception {
-		field(o, name).set(o, value);
-	}
-
 	/** Moves the level's timer of that name back, as if ms had gone by. */
 	private void rewind(String name, long ms) throws Exception {
-		AdjustableTime t = (AdjustableTime) get(level(), name);
+		AdjustableTime t = (AdjustableTime) GameStart.field(level(), name);
 		t.init(t.getTime() - ms);
 	}
 
@@ -237,11 +219,11 @@ public class LevelsTest {
 		GravityGravityScene.IGravityGravityStage level = load(1);
 		GravityGravityScene.BallData ball = throwBall();
 		shoot(ball, -1.03, 5.0, -2.0, 0, 8, 0);
-		for (int i = 0; i < 20 && (Integer) get(level, "_m_nUnlockBalls") == 5; i++)
+		for (int i = 0; i < 20 && (Integer) GameStart.field(level, "_m_nUnlockBalls") == 5; i++)
 			frame(20);
-		assertEquals(4, get(level, "_m_nUnlockBalls"));
-		assertEquals(9, get(level, "_m_nRegularBalls"));
-		assertTrue(((int[]) get(scene, "_m_aScore"))[0] > 0);
+		assertEquals(4, GameStart.field(level, "_m_nUnlockBalls"));
+		assertEquals(9, GameStart.field(level, "_m_nRegularBalls"));
+		assertTrue(((int[]) GameStart.field(scene, "_m_aScore"))[0] > 0);
 		frame(20);
 		assertEquals(-5.7, ball.m_pos.m_vector[1], 1e-9);
 	}
@@ -254,12 +236,12 @@ public class LevelsTest {
 		double fltMass = bh.m_mass + ball.m_mass;
 		double[] p = bh.m_pos.m_vector;
 		shoot(ball, p[0], p[1] - 1.5, p[2], 0, 6, 0);
-		for (int i = 0; i < 50 && (Integer) get(level, "_m_nRegularBalls") == 10; i++)
+		for (int i = 0; i < 50 && (Integer) GameStart.field(level, "_m_nRegularBalls") == 10; i++)
 			frame(20);
 		assertEquals(fltMass, bh.m_mass, 1e-9);
-		assertEquals(9, get(level, "_m_nRegularBalls"));
-		assertEquals(0, get(level, "_m_nExtraBalls"));
-		assertEquals(5, get(level, "_m_nUnlockBalls"));
+		assertEquals(9, GameStart.field(level, "_m_nRegularBalls"));
+		assertEquals(0, GameStart.field(level, "_m_nExtraBalls"));
+		assertEquals(5, GameStart.field(level, "_m_nUnlockBalls"));
 		assertEquals(-5.7, ball.m_pos.m_vector[1], 1e-9);
 	}
 
@@ -270,18 +252,18 @@ public class LevelsTest {
 		throwBall();
 		rewind("_m_StartTime", 101000);
 		frame(20);
-		assertTrue((Boolean) get(scene, "_m_bGameOver"));
+		assertTrue((Boolean) GameStart.field(scene, "_m_bGameOver"));
 		// The last ball goes out, the last one to unlock: the next level comes.
 		GravityGravityScene.IGravityGravityStage level = load(1);
 		GravityGravityScene.BallData ball = throwBall();
-		set(level, "_m_nRegularBalls", 1);
-		set(level, "_m_nExtraBalls", 0);
-		set(level, "_m_nUnlockBalls", 1);
+		MainActivityPlayTest.set(level, "_m_nRegularBalls", 1);
+		MainActivityPlayTest.set(level, "_m_nExtraBalls", 0);
+		MainActivityPlayTest.set(level, "_m_nUnlockBalls", 1);
 		shoot(ball, -1.03, 5.0, -2.0, 0, 8, 0);
 		for (int i = 0; i < 20 && level() == level; i++)
 			frame(20);
 		assertSame(Level_DangerZone.class, level().getClass());
-		assertFalse((Boolean) get(scene, "_m_bGameOver"));
+		assertFalse((Boolean) GameStart.field(scene, "_m_bGameOver"));
 	}
 
 	@Test
@@ -303,8 +285,8 @@ public class LevelsTest {
 		assertFalse(level.isExplodeButtonActive());
 		for (int i = 0; i < 50 && level.isBallExplodeAnimationInprogress(); i++)
 			frame(20);
-		assertEquals(9, get(level, "_m_nRegularBalls"));
-		assertEquals(0, get(level, "_m_nExtraBalls"));
+		assertEquals(9, GameStart.field(level, "_m_nRegularBalls"));
+		assertEquals(0, GameStart.field(level, "_m_nExtraBalls"));
 		assertEquals(-5.7, ball.m_pos.m_vector[1], 1e-9);
 	}
 }
