@@ -166,6 +166,8 @@ public class ActivityIImageAdapter
 		//---
 		Uri cvt_image_uri;
 		cvt_image_uri = _convertContentUri2FileUri( image_uri );
+		if( cvt_image_uri == null )
+			return null;
 		
 		return cvt_image_uri.toString();
 	}
@@ -195,7 +197,7 @@ public class ActivityIImageAdapter
    }
 	
 	/**
-	 * Returns null when the activity is gone or the query yields no cursor.
+	 * Returns null when the activity is gone or the query yields no cursor or no row.
 	 */
 	private Uri _convertContentUri2FileUri( Uri uriImage )
 	{
@@ -209,7 +211,8 @@ public class ActivityIImageAdapter
 			return null;
 
 		int column_index = cursor.getColumnIndexOrThrow( MediaStore.Images.Media.DATA );
-		cursor.moveToFirst();
+		if( !cursor.moveToFirst() )
+			return null;
 		String sAbsFilePath = cursor.getString( column_index );
 		//---
 		Uri uri_fileUri = Uri.parse( "file://" + sAbsFilePath );
