@@ -153,6 +153,8 @@ public class AstronomySunriseSunset
 		//--- Longitudes are stored in form { -180, +180 }
 		if( lw > 180 )
 			lw -= 360;
+		else if( lw < -180 )
+			lw += 360;
 		//---
 		//--- sin d = sin lambda sin epsilon
 		//    (d - Declination, lambda - Ecliptic Longitude, epsilon - Obliquity of 23.45 deg)
