@@ -1,5 +1,7 @@
 package eu.evteto.common.library;
 
+import java.util.Arrays;
+
 /**
  * Even-order low-pass filter built as nOrder/2 cascaded second-order sections.
  */
@@ -48,6 +50,8 @@ public class ButterworthEvenOrderLowPassFilter
     _m_a1 = new double[_m_nMax_k+1];
     _m_b1 = new double[_m_nMax_k+1];
     _m_b2 = new double[_m_nMax_k+1];
+    _m_aPrevValues = new double[2*(_m_nMax_k+1)];
+    _m_aPrevFilteredValues = new double[2*(_m_nMax_k+1)];
     for (int k = 0; k <= _m_nMax_k; ++k)
     {
       double prod_temp = pp+1.0 + 2.0*Math.cos((Math.PI*(2*k+1))/(2.0*twoN))*p;
@@ -69,10 +73,8 @@ public class ButterworthEvenOrderLowPassFilter
     // unchanged with no start-up transient.
     if ((_m_bRestart == true))
     {
-      _m_aPrevValues[0] = val;
-      _m_aPrevValues[1] = val;
-      _m_aPrevFilteredValues[0] = val;
-      _m_aPrevFilteredValues[1] = val;
+      Arrays.fill(_m_aPrevValues, val);
+      Arrays.fill(_m_aPrevFilteredValues, val);
       _m_bRestart = false;
     }
     
@@ -86,6 +88,9 @@ public class ButterworthEvenOrderLowPassFilter
     double filtered_val = val;
     for (int k = 0, kEnd = _m_nMax_k; k <= kEnd; ++k)
     {
+      nFstFreeSlot = _m_nFstFreeSlot;
+      int nBase = 2*k;
+      double section_in = filtered_val;
       int nPrevIdx = 0;
       int nPrevPrevIdx = 0;
       if (nFstFreeSlot == 0)    
@@ -102,14 +107,14 @@ public class ButterworthEvenOrderLowPassFilter
       //filter value, a2 equals a0
       double a0_tmp = a0[k];
       // Difference equation y = a0*x + a1*x[-1] + a2*x[-2] - b1*y[-1] - b2*y[-2], with a2 = a0.
-      filtered_val = a0_tmp*val + a1[k]*aPrevValues[nPrevIdx] + a0_tmp*aPrevValues[nPrevPrevIdx] 
-        - b1[k]*aPrevFilteredValues[nPrevIdx] - b2[k]*aPrevFilteredValues[nPrevPrevIdx];
+      filtered_val = a0_tmp*section_in + a1[k]*aPrevValues[nBase+nPrevIdx] + a0_tmp*aPrevValues[nBase+nPrevPrevIdx] 
+        - b1[k]*aPrevFilteredValues[nBase+nPrevIdx] - b2[k]*aPrevFilteredValues[nBase+nPrevPrevIdx];
   
       //store prev value
-      aPrevValues[nFstFreeSlot] = val;
+      aPrevValues[nBase+nFstFreeSlot] = section_in;
 
       //store prev filtered value
-      aPrevFilteredValues[nFstFreeSlot] = filtered_val;
+      aPrevFilteredValues[nBase+nFstFreeSlot] = filtered_val;
       
       if (nFstFreeSlot == 0)    
       {
