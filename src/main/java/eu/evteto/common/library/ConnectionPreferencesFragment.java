@@ -107,10 +107,10 @@ public class ConnectionPreferencesFragment extends Fragment implements ISerializ
                         {
                             BluetoothDeviceData btdata = itr.next();
                             // start fetch with sdp for this device
-                            // As the _m_BTDiscoveryReceiver receives both
-                            // ACTION_UUID and the misspelled UUID broadcast action,
-                            // the reference count is set to 2
-                            btdata.m_nRefCount = 2;
+                            // The first UUID broadcast completes this device; a later one
+                            // under the other action finds no pending entry and is ignored,
+                            // so the reference count is set to 1
+                            btdata.m_nRefCount = 1;
                             _startFetchUuidsWithSdp(btdata.m_device);
                         }
                         else {
@@ -246,10 +246,10 @@ public class ConnectionPreferencesFragment extends Fragment implements ISerializ
                                 {
                                     BluetoothDeviceData next_btdata = itr.next();
                                     // start fetch with sdp for this device
-                                    // As the _m_BTDiscoveryReceiver receives both
-                                    // ACTION_UUID and the misspelled UUID broadcast action,
-                                    // the reference count is set to 2
-                                    next_btdata.m_nRefCount = 2;
+                                    // The first UUID broadcast completes this device; a later one
+                                    // under the other action finds no pending entry and is ignored,
+                                    // so the reference count is set to 1
+                                    next_btdata.m_nRefCount = 1;
                                     _startFetchUuidsWithSdp(next_btdata.m_device);
                                 }
                             }
@@ -398,6 +398,7 @@ public class ConnectionPreferencesFragment extends Fragment implements ISerializ
             // Stamps the start for the close timeout before the request is made, so the 20 s
             // window covers the whole discovery.
             _m_nDiscoveryStartTime = System.currentTimeMillis();
+            _m_bDiscoveryCancelRequest = false;
             bResult = _m_bt_adapter.startDiscovery();
         }
         return bResult;
@@ -1192,11 +1193,12 @@ public class ConnectionPreferencesFragment extends Fragment implements ISerializ
             // may be discovery has been started by other code, not only
             // by the button click
             _cancelDiscovering();
-            FragmentActivity fa = getActivity();
-            fa.unregisterReceiver(_m_BTDiscoveryReceiver);
-            fa.unregisterReceiver(_m_BTStateChangeReceiver);
-            fa.unregisterReceiver(_m_BTBoundStateChangeReceiver);
+            _setupBTSearchButtons(false);
         }
+        FragmentActivity fa = getActivity();
+        fa.unregisterReceiver(_m_BTDiscoveryReceiver);
+        fa.unregisterReceiver(_m_BTStateChangeReceiver);
+        fa.unregisterReceiver(_m_BTBoundStateChangeReceiver);
 
         // The arguments bundle is the store between pause and resume. The values saved here are
         // the ones loadFromBundle reads in onResume.
