@@ -103,6 +103,8 @@ public class DynamicSoundController
 		_m_fltPrevSpeed = 0.0f;
 
 		_m_lowpassfilter_speed.reset();
+		if(_m_shed_exec_service.isShutdown())
+			_m_shed_exec_service = Executors.newSingleThreadScheduledExecutor();
 		// init must run before updateSound or finish, because both cancel _m_scheduled_future,
 		// which is first set here.
 		_m_scheduled_future = _m_shed_exec_service.schedule(_m_monitoring,//Task
@@ -248,6 +250,7 @@ public class DynamicSoundController
 		}
 
 		_m_scheduled_future.cancel(false);
+		_m_shed_exec_service.shutdown();
 	}
 
 	public synchronized int getKillSequenceCount()
