@@ -211,16 +211,13 @@ public class EGLConfigChooserHelper
                     {
                         config = configs[nAllCondsConfig];
                     }
-                    else if (nStencilCondConfig != -1)
+                    else if (nStencilCondConfig != -1 && nStencilBufferMode != PARAM_MODE_DONTCARE)
                     {
-                        if (nStencilBufferMode != PARAM_MODE_DONTCARE)
-                        {
-                            config = configs[nStencilCondConfig];
-                        }
-                        else if (nSampleBufferMode != PARAM_MODE_DONTCARE && nSampleCondConfig != -1)
-                        {
-                            config = configs[nSampleCondConfig];
-                        }
+                        config = configs[nStencilCondConfig];
+                    }
+                    else if (nSampleBufferMode != PARAM_MODE_DONTCARE && nSampleCondConfig != -1)
+                    {
+                        config = configs[nSampleCondConfig];
                     }
                 }
                 else
