@@ -444,8 +444,8 @@ public class ElapsedTimeDisplaySegment {
         //Top left position, rounded.
         draw_rc.left = (int)(Math.floor(_m_aux_bound_rc.left));
         // Left is floored and right is ceiled, which widens the rectangle horizontally. Top is
-        // ceiled and bottom is floored, which narrows it vertically.
-        draw_rc.top = (int)(Math.ceil(_m_aux_bound_rc.top));
+        // floored and bottom is ceiled, which widens it vertically too.
+        draw_rc.top = (int)(Math.floor(_m_aux_bound_rc.top));
 
         //Right
         if (_m_bSecondFraction3)
@@ -502,7 +502,7 @@ public class ElapsedTimeDisplaySegment {
 
         //Bottom right position, rounded.
         draw_rc.right = (int)(Math.ceil(_m_aux_bound_rc.right));
-        draw_rc.bottom = (int)(Math.floor(_m_aux_bound_rc.bottom));
+        draw_rc.bottom = (int)(Math.ceil(_m_aux_bound_rc.bottom));
     }
 
     /**
