@@ -13,10 +13,12 @@ public class EventPipeline<T extends EPEventData>
 {
 	public ArrayBlockingQueue<T> m_pool;
 	public ArrayBlockingQueue<T> m_event_queue;
+	private T m_current;
 	
 	/**
 	 * The pool is filled with nSize objects up front, and both queues hold nSize. Objects only
-	 * move between the two queues, so an offer to the event queue always has room.
+	 * move between the two queues and the one last returned by getEvent, so an offer to the
+	 * event queue always has room.
 	 */
 	public EventPipeline(int nSize)
 	{
@@ -85,13 +87,15 @@ public class EventPipeline<T extends EPEventData>
 	public T getEvent() throws InterruptedException 
 	{
 		T event=null;
+		// The object returned by the previous call goes back to the pool now. The returned
+		// object's contents stay valid until the next call to getEvent.
+		if (m_current!=null)
+			m_pool.add(m_current);
 		T ep_ed=m_event_queue.poll();
+		m_current=ep_ed;
 		if (ep_ed!=null)
 		{
 			event=ep_ed;
-			// The object goes back to the pool before it is returned. Its contents stay valid only
-			// until a later enqueue takes it again.
-			m_pool.add(ep_ed);
 		}
 		return event;
 	}
