@@ -227,6 +227,7 @@ public class GLAnimationSequence implements ILostContext
 
     private synchronized void _clearReady() {
         _m_bReady = false;
+        _m_bInitialLoading = false;
     }
 
     private synchronized void _setInitialLoading() {
@@ -279,7 +280,7 @@ public class GLAnimationSequence implements ILostContext
 
         for (int i = 0; i < nCount; ++i) {
             // false keeps the queue unchanged and fires no callbacks while predicting.
-            final int nFrameIndex = _stepsToFrameIndx(nSteps, false, null, null);
+            final int nFrameIndex = _stepsToFrameIndx(nSteps + i, false, null, null);
             if (nFrameIndex == -1) {
                 break;
             } else
@@ -347,7 +348,6 @@ public class GLAnimationSequence implements ILostContext
                 // Breaking works on the current position, computed as in getFrame but without the
                 // speed factor. Before the animation is ready or synchronized it uses step 0.
                 if (bBreakPreviousLoop && nQueueSize > 0) {
-                    final PlaybackSequence curr_seq = _m_aPlaybackSequenceQueue.get(nQueueSize - 1); // last sequence in queue of sequences
                     synchronized (this) {
 
                         boolean bSynchronized = true;
@@ -363,11 +363,15 @@ public class GLAnimationSequence implements ILostContext
                         // _m_aStepsInSequence with the steps into it; with false nothing is
                         // removed and no callback fires.
                         _stepsToFrameIndx(nSteps, false, _m_aSeqIndex, _m_aStepsInSequence);
-                        curr_seq.breakLoop(_m_aStepsInSequence[0]);
+                        if (_m_aSeqIndex[0] < nQueueSize) {
+                            final PlaybackSequence curr_seq = _m_aPlaybackSequenceQueue.get(_m_aSeqIndex[0]); // sequence being played
+                            curr_seq.breakLoop(_m_aStepsInSequence[0]);
+                        }
                         // clear loops of all sequences following the currently played one
                         for (int i = 1 + _m_aSeqIndex[0]; i < nQueueSize; ++i) {
                             final PlaybackSequence curr_seq1 = _m_aPlaybackSequenceQueue.get(i);
-                            curr_seq1._m_nLoopCount = 0; // breakLoop is not called here, only the loop count is cleared
+                            curr_seq1._m_nLoopCount = 0; // breakLoop is not called here, the loop count is cleared
+                            curr_seq1._m_nTotalPlaybackCount = curr_seq1._calculateTotalPlaybackCount();
                         }
                     }
                 }
@@ -500,8 +504,11 @@ public class GLAnimationSequence implements ILostContext
 
     // common init playback method
     private synchronized void _initPlayback() {
-        if (_m_bFramesMode)
+        if (_m_bFramesMode) {
+            if (!_m_bInitialLoading)
+                return;
             _m_bInitialLoading = false;
+        }
 
         // Example: reference 1000, offset 0, period 500, delay 100, now 2600. The elapsed time is
         // 1600, the period index is (0 + 1600 - 100) / 500 = 3, and the start is 1000 + 3*500 +
@@ -510,7 +517,7 @@ public class GLAnimationSequence implements ILostContext
         if (_m_nSynchRefTimeMS >= 0) {
             // let's calculate current period index
             final long nElapsedTime = SystemClock.elapsedRealtime() - _m_nSynchRefTimeMS;
-            final int nPeriodsCount = (int) Math.ceil((_m_nSynchInitOffset + nElapsedTime - _m_nSynchDelayMS) / _m_nSynchPeriodMS);
+            final int nPeriodsCount = (int) Math.ceil((_m_nSynchInitOffset + nElapsedTime - _m_nSynchDelayMS) / (double) _m_nSynchPeriodMS);
 
             // let's calculate realtime of the animation start
             _m_nAnimStartTime = _m_nSynchRefTimeMS + _m_nSynchPeriodMS * nPeriodsCount + _m_nSynchDelayMS - _m_nSynchInitOffset;
@@ -636,6 +643,7 @@ public class GLAnimationSequence implements ILostContext
                 aFlags[2] = bSynchronized;
             // 2 - synchronized
 
+            final boolean bReady = _isReady();
             final long nDiff = (long) ((SystemClock.elapsedRealtime() - _m_nAnimStartTime) * _m_fltSpeed);
 
             if (_m_nSynchRefTimeMS >= 0)
@@ -644,7 +652,7 @@ public class GLAnimationSequence implements ILostContext
             if (aFlags.length >= 3)
                 aFlags[2] = bSynchronized;
 
-            if (!_isReady() || !bSynchronized)
+            if (!bReady || !bSynchronized)
                 bmp = null;
             else {
                 aFlags[1] = true;
@@ -722,6 +730,7 @@ public class GLAnimationSequence implements ILostContext
             boolean bSynchronized = true; // default for no synchronization
             aFlags[0] = GETFRAME_FLAG_SYNCHRONIZED;
 
+            final boolean bReady = _isReady();
             final long nDiff = (long) ((SystemClock.elapsedRealtime() - _m_nAnimStartTime) * _m_fltSpeed);
 
             if (_m_nSynchRefTimeMS >= 0) {
@@ -730,7 +739,7 @@ public class GLAnimationSequence implements ILostContext
                     aFlags[0] &= ~GETFRAME_FLAG_SYNCHRONIZED; // set not synchronized
             }
 
-            if (!_isReady() || !bSynchronized)
+            if (!bReady || !bSynchronized)
                 bmp = null;
             else {
                 aFlags[0] |= GETFRAME_FLAG_READY; // set ready
@@ -1363,7 +1372,7 @@ public class GLAnimationSequence implements ILostContext
             } else // _m_nDf == 0
             {
                 // A sequence with start == end shows that frame for as many steps as its total.
-                nFrameIndx = nSteps < _m_nTotalPlaybackCount
+                nFrameIndx = bIndefiniteLoop || nSteps < _m_nTotalPlaybackCount
                         ? _m_nStartFrame
                         : (int) -(_m_nTotalPlaybackCount - nSteps + 1); // this means, that playback has finished
             }
