@@ -41,6 +41,7 @@ public class GLAnimationSequenceEx implements ILostContext {
 	private long _m_nAnimStartTime = 0; /** время старта анимации */
 	private float _m_fltFrameIntervalMS = 0.0f; /** интервал между фреймами в мс */
 	private int _m_nLastFrameIndex = -1; /** индекс последнего возвращенного фрейма */
+	private long _m_nStepsOffset = 0; /** steps of sequences already removed from the queue */
 	
 	/** Последовательность фреймов для "автоматического" воспроизведения (без синхронизации с внешним временем!)
 	 */
@@ -133,7 +134,7 @@ public class GLAnimationSequenceEx implements ILostContext {
 					 *       from [0..+2] to [0..+5]
 					 */
 					/** first call _stepsToFrameIndx(nSteps, &aSteps[0]) to get nSteps */
-					int nLoopCount  = (int)(nSteps - Math.abs(_m_nLoopToFrame - _m_nStartFrame)) / (Math.abs(_m_nDl) + 1);
+					int nLoopCount  = Math.max(0, (int)(nSteps - Math.abs(_m_nLoopToFrame - _m_nStartFrame)) / (Math.abs(_m_nDl) + 1));
 					// Only lowers the loop count or ends an endless loop, so the sequence finishes
 					// after the pass in progress. Example: 20 steps, _m_nLoopToFrame 3, start 0,
 					// Dl -4 gives (20 - 3) / 5 = 3 passes. Integer division truncates.
@@ -147,7 +148,7 @@ public class GLAnimationSequenceEx implements ILostContext {
 					 *                       - from [0..-3]
 					 *       from [0..-2] to [0..-5]
 					 */
-					int nLoopCount  = (int)(nSteps - Math.abs(_m_nLoopToFrame - _m_nStartFrame)) / (Math.abs(_m_nDl) + 1);
+					int nLoopCount  = Math.max(0, (int)(nSteps - Math.abs(_m_nLoopToFrame - _m_nStartFrame)) / (Math.abs(_m_nDl) + 1));
 					if(_m_nLoopCount == -1 || nLoopCount < _m_nLoopCount) _m_nLoopCount = nLoopCount;
 				}
 			}
@@ -303,7 +304,7 @@ public class GLAnimationSequenceEx implements ILostContext {
 			}
 			else {
 				/** Without loops with 0 horizontal dimension */
-				nFrameIndx = (nSteps < _m_nTotalPlaybackCount) ? _m_nStartFrame : (int)-(_m_nTotalPlaybackCount - nSteps + 1);
+				nFrameIndx = (bIndefiniteLoop || nSteps < _m_nTotalPlaybackCount) ? _m_nStartFrame : (int)-(_m_nTotalPlaybackCount - nSteps + 1);
 			} 
 			return nFrameIndx;
 		}
@@ -318,6 +319,7 @@ public class GLAnimationSequenceEx implements ILostContext {
 	private void _clearReady()	{
 		synchronized(this) {
 			_m_bReady = false;
+			_m_bInitialLoading = false;
 		}
 	}
 	private void _setInitialLoading() {
@@ -589,15 +591,16 @@ public class GLAnimationSequenceEx implements ILostContext {
 			/** Put limits on previous, only if there is previous */
 			if(nQueueSize > 0) {
 				
-				PlaybackSequence curr_seq = _m_aPlaybackSequenceQueue.get(nQueueSize - 1);
+				PlaybackSequence curr_seq;
 				
 				/** We have to block the renderer */
 				
 				synchronized(this) {
-					// Computes the current position the same way getFrame does, but without
+					nQueueSize = _m_aPlaybackSequenceQueue.size();
+					// Computes the current position the same way getFrame does, including
 					// _m_fltSpeed. This happens under this object's monitor, which the loader
 					// thread and the synchronized frame helpers also take.
-					long nDiff = SystemClock.elapsedRealtime() - _m_nAnimStartTime;
+					long nDiff = (long) ((SystemClock.elapsedRealtime() - _m_nAnimStartTime) * _m_fltSpeed);
 					boolean bSynchronized = true;
 				    long nSteps = (long) 0;
 					if(_m_nSynchRefTimeMS >= 0) {
@@ -614,7 +617,10 @@ public class GLAnimationSequenceEx implements ILostContext {
 					_stepsToFrameIndx(nSteps, false, _m_aSeqIndex, _m_aStepsInSequence);
 					
 					/** break loop to empower this new sequence by first part before loop */
-					curr_seq.breakLoop(_m_aStepsInSequence[0]);
+					if(_m_aSeqIndex[0] < nQueueSize) {
+						curr_seq = _m_aPlaybackSequenceQueue.get(_m_aSeqIndex[0]);
+						curr_seq.breakLoop(_m_aStepsInSequence[0]);
+					}
 					
 					/** Dry out what is expected to left in _m_aPlaybackSequenceQueue from _m_aSeqIndex[0] */
 					for(int i1 = _m_aSeqIndex[0] + 1; i1 < nQueueSize; i1++) {
@@ -622,17 +628,21 @@ public class GLAnimationSequenceEx implements ILostContext {
 						// can reach the new sequence.
 						curr_seq = _m_aPlaybackSequenceQueue.get(i1);
 						curr_seq._m_nLoopCount = 0;
+						curr_seq._m_nTotalPlaybackCount = curr_seq._calculateTotalPlaybackCount();
 					}
 				}
 			}
 			
 			/** Added successfully */
-			_m_aPlaybackSequenceQueue.add(seq);
+			synchronized(this) {
+				_m_aPlaybackSequenceQueue.add(seq);
+			}
 			
 			// When the queue was empty during playback, the clock restarts so the new sequence
 			// begins at its first step rather than at a step derived from old elapsed time.
 			if(_isReady() && nQueueSize == 0) { 
 				_m_nAnimStartTime = SystemClock.elapsedRealtime();
+				_m_nStepsOffset = 0;
 			}
 			bResult = true;
 		} while(false);
@@ -778,8 +788,12 @@ public class GLAnimationSequenceEx implements ILostContext {
 	private synchronized void _initPlayback(long  nElapsedRealTime) {
 		// Clearing the loading flag and setting ready together lets start calls proceed only after
 		// stopPlayback.
-		if(_m_bFramesMode) _m_bInitialLoading = false;
+		if(_m_bFramesMode) {
+			if(!_m_bInitialLoading) return;
+			_m_bInitialLoading = false;
+		}
 		_m_nLastFrameIndex = -1;
+		_m_nStepsOffset = 0;
 		_m_bReady = true;
 		if(_m_nSynchRefTimeMS >= 0) {
 			long nElapsedTime_ms = nElapsedRealTime <= 0 ? SystemClock.elapsedRealtime() : nElapsedRealTime;
@@ -801,7 +815,8 @@ public class GLAnimationSequenceEx implements ILostContext {
 	}
 	
 	/** Вспомогательная функция для перевода пошагов в номер структуры play-back-у + номер приращения */
-	private int _stepsToFrameIndx(long nSteps, boolean bDeleteOutDatedSequences, int[] aSeqIndex, long[] aStepsInSequence ) {
+	private synchronized int _stepsToFrameIndx(long nSteps, boolean bDeleteOutDatedSequences, int[] aSeqIndex, long[] aStepsInSequence ) {
+		nSteps -= _m_nStepsOffset;
 	    
 	    /** get queue size and in cycle out length of sequences */
 	    int nQueueSize = _m_aPlaybackSequenceQueue.size();
@@ -845,7 +860,7 @@ public class GLAnimationSequenceEx implements ILostContext {
 		    if(bDeleteOutDatedSequences) {
 		    	// Finished sequences are always at the head of the queue, so polling nRemoveCount
 		    	// times drops exactly them.
-		    	for(int i = 0; i < nRemoveCount; i++) _m_aPlaybackSequenceQueue.poll();
+		    	for(int i = 0; i < nRemoveCount; i++) _m_nStepsOffset += _m_aPlaybackSequenceQueue.poll().getTotalPlaybackCount();
 		    }
 	    }
 	    else {
