@@ -400,6 +400,8 @@ public class GLInfoPanel implements GLAnimationSequence.onSequenceCompleted_call
 				if (!_m_bMute)
 					_m_nAhaSoundStreamID=_m_sounds.playSound(_m_nAhaSound, -1, 1.0f);
 			}
+			else
+				onSequenceCompleted(STATE_HAPPY, null);
 		}
 	}
 	//---------------------------------------------------------------------------------
@@ -416,6 +418,8 @@ public class GLInfoPanel implements GLAnimationSequence.onSequenceCompleted_call
 				if (!_m_bMute)
 					_m_nYySoundStreamID=_m_sounds.playSound(_m_nYySound, -1, 1.0f);
 			}
+			else
+				onSequenceCompleted(STATE_SAD, null);
 		}
 	}
 	//---------------------------------------------------------------------------------
