@@ -149,7 +149,7 @@ public class GLPreparedFont
 	
 		// The flag set here is only reported through getUseCollectionOfStrings(). The character
 		// texture is built for every locale.
-		if (sLang == Locale.TAIWAN.getLanguage() || sLang == Locale.CHINA.getLanguage())
+		if (sLang.equals(Locale.TAIWAN.getLanguage()) || sLang.equals(Locale.CHINA.getLanguage()))
 		{
 			_m_bUseCollectionOfStrings = true;
 		}
@@ -162,9 +162,9 @@ public class GLPreparedFont
 		aChars[3] = _CHARS_CLOSING_BRACKET_TO_SMALL_P;
 		aChars[4] = _CHARS_SMALL_Q_TO_TILDE;
 	
-		// The texture height covers five rows of font spacing. For example, a spacing of 19.5
-		// gives ceil(97.5) = 98 before the power-of-two helper.
-		int nHeight = OpenGLUtil.getClosestPow2NotLess((int)FloatMath.ceil(paint.getFontSpacing() * aChars.length));
+		// The texture height covers five rows of the rounded-up ascent plus descent, the same
+		// height the rows advance by below.
+		int nHeight = OpenGLUtil.getClosestPow2NotLess(((int)FloatMath.ceil(-paint.ascent()) + (int)FloatMath.ceil(paint.descent())) * aChars.length);
 	
 		// the texture must hold the widest row
 		float fltMaxRowWidth = 0.0f;
@@ -271,6 +271,9 @@ public class GLPreparedFont
 			// SparseArray is walked by index; keyAt(i) gives the string resource ID stored at that
 			// position.
 			GLText gltext = this._m_hmGLTexts.get( this._m_hmGLTexts.keyAt(i));
+			if (gl != null) {
+				gl.glDeleteTextures(1, new int[] { gltext.m_nTextureID }, 0);
+			}
 			gltext.m_sprite_helper._uninit();
 		}
 	}
@@ -580,6 +583,11 @@ public class GLPreparedFont
 		_gltextinfo.m_aCrop[3] = -nHeightString; // invert-Mapping of the Texture coordinates
 		
 		// Adding an ID a second time replaces its earlier entry in the map.
+		GLText gltextOld = this._m_hmGLTexts.get(nStringId);
+		if (gltextOld != null) {
+			gl.glDeleteTextures(1, new int[] { gltextOld.m_nTextureID }, 0);
+			gltextOld.m_sprite_helper._uninit();
+		}
 		this._m_hmGLTexts.put(nStringId, _gltextinfo);
 		
 	}
