@@ -1328,6 +1328,7 @@ public class IntroSplash_NxNsquares {
 							rotation_spring.setX ( p.m_lastAngle );
 							rotation_spring.setV ( p.m_fltRotSpeepGradsPerSec );
 
+							jump_spring.setTime ( 0.0 );
 							jump_spring.setX ( 0.0 );
 							// Set speed equal to the approach speed
 							jump_spring.setV ( _m_fltTotalSpeed );
