@@ -19,17 +19,17 @@ public class MessagePipeline< T extends MPData >
         {
             try
             {
-                // If instantiation fails, the error is only printed and the pool holds fewer than
-                // nSize messages.
+                // If instantiation fails, construction fails with an unchecked exception rather than
+                // leaving the pool with fewer than nSize messages.
                 m_pool.add( elem_class.newInstance() );
             }
             catch ( IllegalAccessException e )
             {
-                e.printStackTrace();
+                throw new IllegalStateException( e );
             }
             catch ( InstantiationException e )
             {
-                e.printStackTrace();
+                throw new IllegalStateException( e );
             }
         }
 
