@@ -296,9 +296,9 @@ public class Model3DAccessor implements ILostContext
   private void _popTextureStagesMatrices(GL10 gl, MeshData md, int nUsageFlags){
     final boolean bUseTexStages     = ((nUsageFlags & 0x20) != 0);
     final boolean bUseTexTransforms = ((nUsageFlags & 0x40) != 0);
-    // Pops happen only when both the 0x20 and 0x40 bits are set in nUsageFlags. With any other
-    // combination, matrices pushed while applying the mesh stay on the stack.
-    if((!bUseTexStages) || (!bUseTexTransforms)) return;     
+    // Pops happen whenever the 0x40 bit is set in nUsageFlags, matching the pushes made while
+    // applying the mesh.
+    if(!bUseTexTransforms) return;     
     final boolean[] aTexStageTransformUsage = md.m_aTexStageTransformUsage;
     if(aTexStageTransformUsage == null) return;
 
