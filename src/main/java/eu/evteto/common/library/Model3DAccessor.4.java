@@ -107,8 +107,8 @@ public class Model3DAccessor implements ILostContext {
 
         _m_IndicesBuffer.position(0);
 
-        // Size in bytes is two per short times _m_nVerticesNum, so 100 gives 200 bytes.
-        gl11.glBufferData(GL11.GL_ARRAY_BUFFER, _m_nVerticesNum * 2, _m_IndicesBuffer, nUsage);
+        // Size in bytes is two per short times the index buffer capacity, so 100 gives 200 bytes.
+        gl11.glBufferData(GL11.GL_ARRAY_BUFFER, _m_IndicesBuffer.capacity() * 2, _m_IndicesBuffer, nUsage);
 
         gl11.glBindBuffer(GL11.GL_ARRAY_BUFFER, 0);
     }
