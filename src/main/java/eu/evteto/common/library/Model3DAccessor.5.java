@@ -145,7 +145,7 @@ public class Model3DAccessor implements ILostContext {
 
 		// Each level maps the index through its own m_aSubgroupMeshIndices to the parent's
 		// numbering. The walk stops at a group without a table or at the root.
-		for (int nLevel = 0, nParentGroup = 0; aux_mgd.m_aSubgroupMeshIndices != null; aux_mgd = _m_aMeshGroupsData[nParentGroup]) {
+		for (int nLevel = 0, nParentGroup = 0; aux_mgd.m_aSubgroupMeshIndices != null; aux_mgd = _m_aMeshGroupsData[nParentGroup], nLevel++) {
 			nSubgroupMeshIndex = aux_mgd.m_aSubgroupMeshIndices[nSubgroupMeshIndex];
 
 			if (nSubgroupMeshIndex < 0) {
@@ -204,6 +204,9 @@ public class Model3DAccessor implements ILostContext {
 				sText = "";
 				nLine++;
 			}
+		}
+		if (!sText.isEmpty()) {
+			Log.i("_dumpIndicesBuffer()", String.format(Locale.ENGLISH, "[%03d] %s", nLine, sText));
 		}
 		Log.i("_dumpIndicesBuffer()", "END");
 	}
