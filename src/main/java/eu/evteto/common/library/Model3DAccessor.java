@@ -1491,9 +1491,9 @@ public class Model3DAccessor implements ILostContext
   private void _popTextureStagesMatrices(GL10 gl, MeshData md, int nUsageFlags){
     final boolean bUseTexStages     = ((nUsageFlags & 0x20) != 0);
     final boolean bUseTexTransforms = ((nUsageFlags & 0x40) != 0);
-    // Pops happen only when both the 0x20 and 0x40 bits are set in nUsageFlags. With any other
-    // combination, matrices pushed while applying the mesh stay on the stack.
-    if((!bUseTexStages) || (!bUseTexTransforms)) return;     
+    // Pops happen whenever the 0x40 bit is set in nUsageFlags, matching every path that pushes
+    // matrices while applying the mesh.
+    if(!bUseTexTransforms) return;     
     final boolean[] aTexStageTransformUsage = md.m_aTexStageTransformUsage;
     if(aTexStageTransformUsage == null) return;
 
@@ -2430,7 +2430,7 @@ public class Model3DAccessor implements ILostContext
 
 		// Each level maps the index through its own m_aSubgroupMeshIndices to the parent's
 		// numbering. The walk stops at a group without a table or at the root.
-		for (int nLevel = 0, nParentGroup = 0; aux_mgd.m_aSubgroupMeshIndices != null; aux_mgd = _m_aMeshGroupsData[nParentGroup]) {
+		for (int nLevel = 0, nParentGroup = 0; aux_mgd.m_aSubgroupMeshIndices != null; aux_mgd = _m_aMeshGroupsData[nParentGroup], nLevel++) {
 			nSubgroupMeshIndex = aux_mgd.m_aSubgroupMeshIndices[nSubgroupMeshIndex];
 
 			if (nSubgroupMeshIndex < 0) {
@@ -3235,13 +3235,22 @@ public class Model3DAccessor implements ILostContext
 		}
 	}
 
+	private void _forgetVBOHandles() {
+		_m_nVerticesHandle = 0;
+		_m_nNormalsHandle = 0;
+		_m_nTextureCoordsHandle = 0;
+		_m_nIndicesHandle = 0;
+	}
+
 	@Override
 	public void restoreLostContext(GL10 gl, Context ctx, boolean bLandscapeOrientation, Object ctx_data) {
 		// A plain Integer applies one usage value to all four streams, while
 		// RestoreLostContextData supplies one per stream. Any other object does nothing, not even
 		// recreating the buffers.
 		if ( ctx_data instanceof Integer ) {
-			// The buffers must exist again before the update calls upload into them.
+			// The buffers must exist again before the update calls upload into them. Handles from
+			// the lost context are no longer valid, so they are cleared rather than deleted.
+			_forgetVBOHandles();
 			_createVBOBuffers(gl, _m_bTextureCoordsData, _m_bIndicesBuffer);
 			
 			Integer					nUsage				= (Integer)ctx_data;
@@ -3251,6 +3260,7 @@ public class Model3DAccessor implements ILostContext
 			updateTextureCoords(gl, nUsage);
 			updateIndices(gl, nUsage);
 		} else if ( ctx_data instanceof RestoreLostContextData ) {
+			_forgetVBOHandles();
 			_createVBOBuffers(gl, _m_bTextureCoordsData, _m_bIndicesBuffer);
 			
 			RestoreLostContextData		rlcd				= (RestoreLostContextData)ctx_data;			
