@@ -5,6 +5,8 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.FloatMath;
 
+import java.math.BigDecimal;
+
 /**
  * Draws a number as a row of DisplaySegment slots: an optional sign slot, the integer digits,
  * then, if decimals are requested, a separator slot and the fractional digits. The layout is in
@@ -169,7 +171,7 @@ public class NumberDisplaySegment {
 	
 	public void setValue(float fltValue)
 	{
-		// Zero shows a single 0 in the last integer slot, with no sign.
+		// Zero shows a single 0 in the last integer slot and 0 in every decimal slot, with no sign.
 		final boolean bMinus = (fltValue==0.0f) ? (false) : (fltValue<0.0f);
 		int nSegCnt = _m_nSegmentCount;
 		if(fltValue==0.0f)
@@ -178,15 +180,17 @@ public class NumberDisplaySegment {
 				_m_aDigits[i] = -1;
 
 			_m_aDigits[nSegCnt-1] = 0;
+
+			for(int i=nSegCnt+1; i<_m_nTotalSegmentsCount; ++i)
+				_m_aDigits[i] = DisplaySegment.digitToWhat(0);
 		}
 		else
 		{
 			int val = (int)FloatMath.floor((bMinus==true) ? (-fltValue) : (fltValue));
-			final float fltFlow = ((bMinus==true) ? (-fltValue) : (fltValue))%1.0f;
 			int i = nSegCnt-1;
 			// Digits fill from the right. The loop stops before slot 0 when a sign slot exists, so
 			// high digits that do not fit are not shown: 12345 in 3 digit slots shows 345.
-			while(val>0)
+			while(val>0 || i==nSegCnt-1)
 			{
 				_m_aDigits[i] = DisplaySegment.digitToWhat(val%10);
 				val /= 10;
@@ -219,14 +223,14 @@ public class NumberDisplaySegment {
 			}
 
 			int nMaxDig = _m_nTotalSegmentsCount;
-			float fltDecimalDiscardedPart = fltFlow;
+			BigDecimal decDecimalDiscardedPart = new BigDecimal(Float.toString(fltValue)).abs().remainder(BigDecimal.ONE);
 			// Fractional digits are truncated, not rounded: 0.25 gives 2 then 5.
 			for(i=nSegCnt+1; i<nMaxDig; ++i)
 			{
-				fltDecimalDiscardedPart *= 10.0f;
-				final int d = (int)FloatMath.floor(fltDecimalDiscardedPart);
+				decDecimalDiscardedPart = decDecimalDiscardedPart.movePointRight(1);
+				final int d = decDecimalDiscardedPart.intValue();
 				_m_aDigits[i] = DisplaySegment.digitToWhat(d);
-				fltDecimalDiscardedPart %= 1.0f;
+				decDecimalDiscardedPart = decDecimalDiscardedPart.remainder(BigDecimal.ONE);
 			}
 		}
 	}
