@@ -811,6 +811,7 @@ public class OpenGLUtil
                 GLUtils.texImage2D(GL10.GL_TEXTURE_2D, 0, bmp_for_texture, 0);
                 if(bmp_for_texture != null)
                     bmp_for_texture.recycle();  // no more needed now
+                aBmpForTexture[0] = null;
             }
             else
                 GLUtils.texImage2D(GL10.GL_TEXTURE_2D, 0, bitmap, 0);
