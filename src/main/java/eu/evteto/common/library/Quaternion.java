@@ -17,8 +17,8 @@ public class Quaternion
     
             
     /**
-     * Refreshes the cached conjugate that rotateVector reads. Only copy, setup and setupDirect
-     * call this, and it throws on helper instances because their _m_conjugate_q is null.
+     * Refreshes the cached conjugate that rotateVector reads. Only copy, setup, setupDirect and
+     * normalize call this, and it throws on helper instances because their _m_conjugate_q is null.
      */
     private void _initConjugate(float x, float y, float z, float w){
         _m_conjugate_q._m_x = -x;
@@ -132,6 +132,7 @@ public class Quaternion
                 _m_x/=mag;
                 _m_y/=mag;
                 _m_z/=mag;
+                _initConjugate(_m_x, _m_y, _m_z, _m_w);
         }
     }
    
@@ -257,14 +258,14 @@ public class Quaternion
         float d = Uniform.VScalarProduct(u_copy, v_copy);
         
         if (d >= 1.0){ // If dot == 1, vectors are the same
-            setup(0, 0, 0, 1.0f);
+            setupDirect(0, 0, 0, 1.0f);
         } else
         if (d < (-1 + 0.000001)) {
             // vectors point in opposite directions: rotate by PI about any perpendicular axis
             float[] unitX = _m_unitX_fromRotationBetweenVectors;
             float[] axis = _m_axis_fromRotationBetweenVectors;        
             
-            Uniform.VectorProduct(unitX, u, axis);
+            Uniform.VectorProduct(unitX, u_copy, axis);
             // If u is parallel to X, the cross product is near zero, so Y is used instead.
             if (Uniform.VScalarProduct(axis, axis) < 1.0e-6) {
                 float[] unitY = _m_unitY_fromRotationBetweenVectors;
