@@ -602,7 +602,7 @@ public class QuaternionD
 		{
 			double[] unitX = _m_unitX_fromRotationBetweenVectors;
 			double[] axis = _m_axis_fromRotationBetweenVectors;
-			Uniform.VectorProduct(unitX, u, axis);
+			Uniform.VectorProduct(unitX, u_copy, axis);
 			// If u lies along X, the cross product with X is close to zero, so Y is used instead.
 			if ( Uniform.VScalarProduct(axis, axis) < 0.000001 ) // pick another if colinear
 			{
