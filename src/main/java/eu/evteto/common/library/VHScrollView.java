@@ -119,8 +119,12 @@ public class VHScrollView extends ScrollView
        // Forward the event to both the vertical and the horizontal scroll view.
        boolean bResThis = super.dispatchTouchEvent(ev);
        // Because this view intercepts, super does not pass the event down. The inner view
-       // therefore gets the same event directly to scroll horizontally.
-       boolean bResChildren = _m_horiz_scroll_view.dispatchTouchEvent(ev);
+       // therefore gets a copy of the event, moved into its own coordinates, to scroll horizontally.
+       MotionEvent childEv = MotionEvent.obtain(ev);
+       childEv.offsetLocation(getScrollX() - _m_horiz_scroll_view.getLeft(),
+               getScrollY() - _m_horiz_scroll_view.getTop());
+       boolean bResChildren = _m_horiz_scroll_view.dispatchTouchEvent(childEv);
+       childEv.recycle();
        // The event counts as handled if either view consumed it.
        return bResThis || bResChildren;
     }
