@@ -414,6 +414,12 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
 		_unloadSound( _m_nSlideSound );
     	_releaseSounds();
 
+        if( _m_previousLevel != null)
+        {
+        	_m_previousLevel.uninitStage(null);
+            _m_previousLevel = null;
+        }
+
         if( _m_currentLevel != null)
         {
         	// Called without a GL context; none is available here.
@@ -490,7 +496,7 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
         Matrix.multiplyMV( _m_aTransformedLightPosition2, 0, aMatrix, 0, _m_aLightPosition2, 0 );
 
         gl.glLightfv( GL10.GL_LIGHT0, GL10.GL_POSITION, _m_aTransformedLightPosition1, 0 );
-        gl.glLightfv( GL10.GL_LIGHT0, GL10.GL_POSITION, _m_aTransformedLightPosition2, 0 );
+        gl.glLightfv( GL10.GL_LIGHT1, GL10.GL_POSITION, _m_aTransformedLightPosition2, 0 );
     }
 
 
