@@ -157,7 +157,7 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
 				hit_point[0] = aRayNPoint[0] + k*ray_dir_X;
 				hit_point[1] = aRayNPoint[1] + k*ray_dir_Y;
 				hit_point[2] = aRayNPoint[2] + k*ray_dir_Z;
-				hit_point[2] = 1.0F;
+				hit_point[3] = 1.0F;
 				return true;
 			}
 		}
@@ -178,7 +178,7 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
 				_m_last_vector[0] = (_m_start_hit_point[0] - posX);
 				_m_last_vector[1] = (_m_start_hit_point[1] - posY);
 				_m_last_vector[2] = (_m_start_hit_point[2] - posZ);
-				_m_last_vector[2] = 1.0;
+				_m_last_vector[3] = 1.0;
 				_m_nFilteredCount = 0;
 				_m_sumrotanglespeed = 0.0F;
 				_m_dirvectXFiltered = 0.0F;
@@ -211,7 +211,7 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
 				_m_current_vector[0] = _m_current_hit_point[0] - (float)aball_pos[0];
 				_m_current_vector[1] = _m_current_hit_point[1] - (float)aball_pos[1];
 				_m_current_vector[2] = _m_current_hit_point[2] - (float)aball_pos[2];
-				_m_current_vector[0] = 1.0;
+				_m_current_vector[3] = 1.0;
 				// The rotation between the last and current vectors is incremental. Copying
 				// current into last keeps each event relative to the one before.
 				_m_touch_rot_quat.fromRotationBetweenVectors(_m_last_vector, _m_current_vector);
