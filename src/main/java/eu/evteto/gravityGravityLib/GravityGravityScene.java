@@ -405,7 +405,7 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
 		final double Avx_p_Bvy_p_Cvz = A * Vx + B * Vy + C * Vz;
 
 		boolean bCollision;
-		if (Math.abs(Avx_p_Bvy_p_Cvz) == 1e-6)
+		if (Math.abs(Avx_p_Bvy_p_Cvz) < 1e-6)
 		{
 			// motion parallel to the plane
 			bCollision = false;
@@ -1481,7 +1481,7 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
 	               arotAxis[2] = aRotAxisZ[0];
 	               ball.m_rotAngleSpeed = aRotAngleSpeed[0];
 	               
-	               double angle = rotAngleSpeed2 * elapsed_t;
+	               double angle = rotAngleSpeed2 * aTime2Collision[0];
 	               rot_quat.setup((float)rotAxisX2, (float)rotAxisY2, (float)rotAxisZ2, (float)angle);
 	               rot_quat.multiplyQuaternionByQuaternion(orientation, res_quat);
 
@@ -1980,6 +1980,12 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
     {
 		_unloadSound( _m_nSlideSound );
     	_releaseSounds();
+
+        if( _m_previousLevel != null)
+        {
+        	_m_previousLevel.uninitStage(null);
+            _m_previousLevel = null;
+        }
 
         if( _m_currentLevel != null)
         {
@@ -3673,7 +3679,7 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
 					// k0 places the foot of the perpendicular from O(t) at P1 + k0 * l, that is k0
 					// = (O(t) - P1)·l / l_sq.
 					k0 = - b1 / (2.0 * a1);
-					k_max = Math.sqrt(l_sq);
+					k_max = 1.0;
 					if(k0 >= 0.0 && k0 <= k_max)
 					{
 						// calculate collision point's coordinates
