@@ -2103,7 +2103,7 @@ public class Level_ColumnHall extends LevelCommon implements IGravityGravityStag
 
 		aTextureCoordsArrays[0] = _m_black_holes[0].m_aInfoPanelTextureCoords;
 		aTextureCoordsArrays[1] = _m_black_holes[1].m_aInfoPanelTextureCoords;
-		aTextureCoordsArrays[2] = _m_black_holes[3].m_aInfoPanelTextureCoords;
+		aTextureCoordsArrays[2] = _m_black_holes[2].m_aInfoPanelTextureCoords;
 		aTextureCoordsArrays[3] = _m_black_holes[3].m_aInfoPanelTextureCoords;
 
 		_setupMeshGroupBlackHolesInfoPanels(aMeshGroups, aCounts, aVerticesArrays, aNormalsArrays, aTextureCoordsArrays, aMeshIndx, aIndex, 48, aVerticesOffset, aNormalsOffset, aTextureCoordsOffset);
