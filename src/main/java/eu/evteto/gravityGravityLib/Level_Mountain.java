@@ -1324,7 +1324,7 @@ public class Level_Mountain extends LevelCommon implements
 		Object[] aTextureCoordsArrays = new Object[4];
 		aTextureCoordsArrays[0] = _m_black_holes[0].m_aInfoPanelTextureCoords;
 		aTextureCoordsArrays[1] = _m_black_holes[1].m_aInfoPanelTextureCoords;
-		aTextureCoordsArrays[2] = _m_black_holes[3].m_aInfoPanelTextureCoords;
+		aTextureCoordsArrays[2] = _m_black_holes[2].m_aInfoPanelTextureCoords;
 		aTextureCoordsArrays[3] = _m_black_holes[3].m_aInfoPanelTextureCoords;
 		
 		_setupMeshGroupBlackHolesInfoPanels(
