@@ -145,7 +145,7 @@ public class Level_ObstaclesRoom extends LevelCommon implements IGravityGravityS
 	private final static float _MATERIAL_EXIT_SPECULAR_SHININESS	= 64.0F;
 	
 	private final static float _MATERIAL_OBSTACLE1_DIFFUSE_R			= 0.0F;
-	private final static float _MATERIAL_OBSTACLE1_DIFFUSE_G			= 5.0F;
+	private final static float _MATERIAL_OBSTACLE1_DIFFUSE_G			= 0.5F;
 	private final static float _MATERIAL_OBSTACLE1_DIFFUSE_B			= 0.0F;
 	private final static float _MATERIAL_OBSTACLE1_DIFFUSE_A			= 1.0F;
 	private final static float _MATERIAL_OBSTACLE1_EMISSION_R			= 0.0F;
