@@ -550,7 +550,7 @@ public class Level_SawRoom extends LevelCommon implements GravityGravityScene.IG
 		_m_walls[8] = wd;
 
 		//Front (z+ side)
-		wd = new GravityGravityScene.WallData(1, 0, _m_nBallWoodClash); //9
+		wd = new GravityGravityScene.WallData(1, 0, _m_nBallGlassClash); //9
 
 		boundary= new GravityGravityScene.ConvexPolygon(4);
 		wd.m_Boundaries[0]= boundary;
