@@ -892,7 +892,7 @@ public class Level_WoodenBox extends LevelCommon implements GravityGravityScene.
         
         Object[] aTextureCoordsArrays = new Object[4];
         aTextureCoordsArrays[0] = _m_black_holes[0].m_aInfoPanelTextureCoords; aTextureCoordsArrays[1] = _m_black_holes[1].m_aInfoPanelTextureCoords
-        ; aTextureCoordsArrays[2] = _m_black_holes[3].m_aInfoPanelTextureCoords; aTextureCoordsArrays[3] = _m_black_holes[3].m_aInfoPanelTextureCoords;
+        ; aTextureCoordsArrays[2] = _m_black_holes[2].m_aInfoPanelTextureCoords; aTextureCoordsArrays[3] = _m_black_holes[3].m_aInfoPanelTextureCoords;
         
         
         super._setupMeshGroupBlackHolesInfoPanels(aMeshGroups, aCounts, aVerticesArrays1, aNormalsArrays1, aTextureCoordsArrays
