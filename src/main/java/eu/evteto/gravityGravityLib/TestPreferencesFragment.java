@@ -17,6 +17,10 @@ public class TestPreferencesFragment extends Fragment implements ISerialize2Bund
     static TestPreferencesFragment newInstance(int num) {
         TestPreferencesFragment f = new TestPreferencesFragment();
 
+        Bundle args = new Bundle();
+        args.putInt("level_num", num);
+        f.setArguments(args);
+
         return f;
     }
 
