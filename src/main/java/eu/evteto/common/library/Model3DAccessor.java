@@ -2490,6 +2490,9 @@ public class Model3DAccessor implements ILostContext
 				nLine++;
 			}
 		}
+		if (!sText.isEmpty()) {
+			Log.i("_dumpIndicesBuffer()", String.format(Locale.ENGLISH, "[%03d] %s", nLine, sText));
+		}
 		Log.i("_dumpIndicesBuffer()", "END");
 	}
 
