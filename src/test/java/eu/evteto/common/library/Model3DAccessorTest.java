@@ -154,4 +154,13 @@ public class Model3DAccessorTest {
 		m3d.prepareDraw(rec.gl);
 		assertEquals(nVertexBuffer, rec.named("glBindBuffer").get(0).args[1]);
 	}
+
+	@Test
+	public void aRestoreDeletesNoBufferOfTheLostContext() {
+		load(true);
+		rec.calls.clear();
+		m3d.restoreLostContext(rec.gl, null, false, GL11.GL_STATIC_DRAW);
+		// The old names may already belong to another accessor's new buffers.
+		for (RecordingGL.Call c : rec.named("glDeleteBuffers")) assertEquals(0, ((int[]) c.args[1])[0]);
+	}
 }
