@@ -163,4 +163,19 @@ public class Model3DAccessorTest {
 		// The old names may already belong to another accessor's new buffers.
 		for (RecordingGL.Call c : rec.named("glDeleteBuffers")) assertEquals(0, ((int[]) c.args[1])[0]);
 	}
+
+	@Test
+	public void aGroupWithATextureTransformButNoStagesPopsWhatItPushes() {
+		load(true);
+		Model3DAccessor.MeshData md = m3d.getMeshData(0);
+		m3d.intMeshTextureStages(md, 1);
+		m3d.setMeshTextureStageTransformUsage(md, 0, true);
+		m3d.setMeshGroupDataUsageFlags(0, Model3DAccessor.MESHUSAGE_TEXNAME | Model3DAccessor.MESHUSAGE_TEXTRANSFORMS);
+		rec.calls.clear();
+		m3d.prepareDraw(rec.gl);
+		m3d.drawIndices(rec.gl, new int[] { 0 }, 0, 1);
+		m3d.finishDraw(rec.gl);
+		assertEquals(1, rec.named("glPushMatrix").size());
+		assertEquals(1, rec.named("glPopMatrix").size());
+	}
 }
