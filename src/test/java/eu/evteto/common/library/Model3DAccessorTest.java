@@ -178,4 +178,22 @@ public class Model3DAccessorTest {
 		assertEquals(1, rec.named("glPushMatrix").size());
 		assertEquals(1, rec.named("glPopMatrix").size());
 	}
+
+	@Test
+	public void aMeshOfANestedSubgroupIsFoundThroughItsParentsMarker() {
+		OpenGLUtil.getCapabilities(rec.gl);
+		m3d.init(rec.gl, true, 3, 9, true, true);
+		m3d.setMeshGroupsCount(1);
+		m3d.setMeshGroupData(0, 0, 0, 9, 3, 0);
+		for (int i = 0; i < 3; i++) {
+			m3d.setMeshGroupDataMeshIndicesInfo(0, i, 3 * i, 3);
+			m3d.loadIndices((short) (3 * i), (short) 3, (short) (3 * i));
+			m3d.loadMeshVerticesUpdateMeshData(i, TRI0, 3 * i, true);
+		}
+		m3d.initSubgroupsWorkCaches();
+		// Mesh 0 goes to a child, then on to a grandchild; the child marks it as passed on.
+		int nChild = m3d.splitOffSubgroup(0, 0, 2, -1, 0);
+		int nGrandchild = m3d.splitOffSubgroup(nChild, 0, 1, -1, 0);
+		assertEquals(0, m3d.findMeshGroupMeshExtents(nGrandchild, (short) 0, aExtents, aCenter));
+	}
 }
