@@ -37,4 +37,16 @@ public class AstronomySunriseSunsetTest {
 		assertEquals(0.0, aRALwDecl[1], 0.5);
 		assertEquals(23.44, aRALwDecl[2], 0.05);
 	}
+
+	@Test
+	public void sunLongitudeBeforeTheYear2000() {
+		// Six hours after Greenwich's solar noon (12:02 UTC) on 21 June 1990, the sun stands
+		// over 90 deg west.
+		GregorianCalendar date = new GregorianCalendar(UTC);
+		date.clear();
+		date.set(1990, 5, 21, 18, 2);
+		double[] aRALwDecl = new double[3];
+		new AstronomySunriseSunset().calculateSunPos(date, aRALwDecl);
+		assertEquals(90.0, aRALwDecl[1], 0.5);
+	}
 }
