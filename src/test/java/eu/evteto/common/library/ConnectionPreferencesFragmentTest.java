@@ -6,13 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import java.util.Collections;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -98,5 +102,43 @@ public class ConnectionPreferencesFragmentTest {
 		act.sendBroadcast(new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
 		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 		assertTrue(act.isFinishing());
+	}
+
+	@Test
+	public void aSearchCanStartAgainAfterAPauseDuringIt() {
+		Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+		ActivityController<ConnectionPreferencesActivity> ctl = Robolectric.buildActivity(ConnectionPreferencesActivity.class, new Intent()).setup();
+		View bn = ctl.get().findViewById(R.id.buttonStartStopBluetoothSearch);
+		bn.performClick();
+		// The pause cancels the search; its finish broadcast comes while no receiver listens.
+		ctl.pause().resume();
+
+		bn.performClick();
+		assertTrue(bn.isEnabled());
+		assertTrue(BluetoothAdapter.getDefaultAdapter().isDiscovering());
+	}
+
+	@Test
+	public void theServiceCheckAsksThePairedDeviceAndEnds() {
+		BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+		Shadows.shadowOf(adapter).setEnabled(true);
+		BluetoothDevice device = adapter.getRemoteDevice("00:11:22:33:44:66");
+		Shadows.shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
+		Shadows.shadowOf(adapter).setBondedDevices(Collections.singleton(device));
+		ActivityController<ConnectionPreferencesActivity> ctl = Robolectric.buildActivity(ConnectionPreferencesActivity.class, new Intent()).setup();
+		ConnectionPreferencesActivity act = ctl.get();
+		// a pause while no search runs
+		ctl.pause().resume();
+
+		((CheckBox) act.findViewById(R.id.checkBoxCheckServiceSupport)).setChecked(true);
+		act.findViewById(R.id.buttonStartStopBluetoothSearch).performClick();
+		act.sendBroadcast(new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
+		ShadowLooper.idleMainLooper();
+		assertEquals(1, Shadows.shadowOf(device).getFetchUuidsWithSdpCount());
+
+		// This platform answers under the correctly spelled action only.
+		act.sendBroadcast(new Intent(BluetoothDevice.ACTION_UUID).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+		ShadowLooper.idleMainLooper();
+		assertEquals(View.INVISIBLE, act.findViewById(R.id.progressBarSearchingBTDevices).getVisibility());
 	}
 }
