@@ -1289,14 +1289,14 @@ public class GLAnimationSequence implements ILostContext
         {
             if (_m_nDf > 0) {
                 if (_m_nDl <= 0) {
-                    final int nLoopCount2 = (int) (nSteps - Math.abs(_m_nLoopToFrame - _m_nStartFrame)) / (Math.abs(_m_nDl) + 1);
+                    final int nLoopCount2 = Math.max(0, (int) (nSteps - Math.abs(_m_nLoopToFrame - _m_nStartFrame)) / (Math.abs(_m_nDl) + 1));
                     if (_m_nLoopCount == -1 || nLoopCount2 < _m_nLoopCount) {
                         _m_nLoopCount = nLoopCount2;
                     }
                 }
             } else if (_m_nDf < 0) {
                 if (_m_nDl >= 0) {
-                    final int nLoopCount2 = (int) (nSteps - Math.abs(_m_nLoopToFrame - _m_nStartFrame)) / (Math.abs(_m_nDl) + 1);
+                    final int nLoopCount2 = Math.max(0, (int) (nSteps - Math.abs(_m_nLoopToFrame - _m_nStartFrame)) / (Math.abs(_m_nDl) + 1));
                     if (_m_nLoopCount == -1 || nLoopCount2 < _m_nLoopCount) {
                         _m_nLoopCount = nLoopCount2;
                     }
