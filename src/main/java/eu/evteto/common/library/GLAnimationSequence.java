@@ -345,13 +345,13 @@ public class GLAnimationSequence implements ILostContext
                 bAppended = false;
             else {
                 final int nQueueSize = _m_aPlaybackSequenceQueue.size(); // this is important for breaking already started sequence
-                // Breaking works on the current position, computed as in getFrame but without the
+                // Breaking works on the current position, computed as in getFrame, including the
                 // speed factor. Before the animation is ready or synchronized it uses step 0.
                 if (bBreakPreviousLoop && nQueueSize > 0) {
                     synchronized (this) {
 
                         boolean bSynchronized = true;
-                        final long nDiff = SystemClock.elapsedRealtime() - _m_nAnimStartTime;
+                        final long nDiff = (long) ((SystemClock.elapsedRealtime() - _m_nAnimStartTime) * _m_fltSpeed);
                         long nSteps = 0;
                         if (_m_nSynchRefTimeMS >= 0)
                             bSynchronized = nDiff >= 0;
