@@ -344,12 +344,12 @@ public class GLAnimationSequence implements ILostContext
             if (seq == null)
                 bAppended = false;
             else {
-                final int nQueueSize = _m_aPlaybackSequenceQueue.size(); // this is important for breaking already started sequence
+                int nQueueSize = _m_aPlaybackSequenceQueue.size(); // this is important for breaking already started sequence
                 // Breaking works on the current position, computed as in getFrame, including the
                 // speed factor. Before the animation is ready or synchronized it uses step 0.
                 if (bBreakPreviousLoop && nQueueSize > 0) {
                     synchronized (this) {
-
+                        nQueueSize = _m_aPlaybackSequenceQueue.size();
                         boolean bSynchronized = true;
                         final long nDiff = (long) ((SystemClock.elapsedRealtime() - _m_nAnimStartTime) * _m_fltSpeed);
                         long nSteps = 0;
@@ -375,7 +375,9 @@ public class GLAnimationSequence implements ILostContext
                         }
                     }
                 }
-                _m_aPlaybackSequenceQueue.add(seq);
+                synchronized (this) {
+                    _m_aPlaybackSequenceQueue.add(seq);
+                }
             }
         }
         return bAppended;
@@ -532,7 +534,7 @@ public class GLAnimationSequence implements ILostContext
     }
 
     // - helper common method
-    private int _stepsToFrameIndx(long nSteps,
+    private synchronized int _stepsToFrameIndx(long nSteps,
                                   final boolean bDeleteOutDatedSequences,
                                   final int[] aSeqIndex,
                                   final long[] aStepsInSequence
