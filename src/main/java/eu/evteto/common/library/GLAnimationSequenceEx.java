@@ -931,6 +931,7 @@ public class GLAnimationSequenceEx implements ILostContext {
 		
 		do {
 			aFlags[0] = GETFRAME_FLAG_SYNCHRONIZED;
+			boolean bReady = _isReady();
 			// _m_fltSpeed scales elapsed time: 0.5 plays at half speed, and 0 freezes the current
 			// frame.
 			long nDiff = (long) ((SystemClock.elapsedRealtime() - _m_nAnimStartTime) * _m_fltSpeed);
@@ -942,7 +943,7 @@ public class GLAnimationSequenceEx implements ILostContext {
 			}
 			
 			/** if it is not ready */
-			if(!_isReady() || !bSynchronized) break;
+			if(!bReady || !bSynchronized) break;
 			aFlags[0] |= GETFRAME_FLAG_READY;
 			
 			
