@@ -1143,7 +1143,8 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
     if ( aBHData != null )
     { // Test collision with black holes; if there was already a collision
       // with a wall, keep whichever of the two happens earlier
-      if ( _testCollisionWithBlackHoles(ctx, gl, prev_pos, R, prev_speed, cur_time_delta, aBHData,
+      if ( _testCollisionWithBlackHoles(ctx, gl, prev_pos, R, prev_speed,
+                                        bCollision ? aTime2Collision[ 0 ] : cur_time_delta, aBHData,
                                         aTime2Collision2, aTime_Rest2, aA2, aB2, aC2, aD2, aXc2, aYc2, aZc2,
                                         anSoundId) )
       {
@@ -1164,13 +1165,12 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
           bCollision = true;
         } else
         { // Already happened a collision before
-          // On equal times the wall result is kept. By this point the black-hole test has already
-          // fired its hit action, stopped the simulation and written a negative sound id,
-          // whichever result is kept.
-          if ( aTime2Collision2[ 0 ] < aTime2Collision[ 0 ] )
+          // The black holes were only tested up to the wall contact, so a hit here is at or before
+          // it; on equal times the black-hole result is kept, matching its hit action and sound id.
+          if ( aTime2Collision2[ 0 ] <= aTime2Collision[ 0 ] )
           { // The collision found is closer in time
             aTime2Collision[ 0 ] = aTime2Collision2[ 0 ];
-            aTime_Rest[      0 ] = aTime_Rest2[      0 ];
+            aTime_Rest[      0 ] = cur_time_delta - aTime2Collision2[ 0 ];
             aA[   0 ] = aA2[ 0 ];
             aB[   0 ] = aB2[ 0 ];
             aC[   0 ] = aC2[ 0 ];
