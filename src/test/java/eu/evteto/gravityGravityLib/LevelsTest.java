@@ -16,6 +16,7 @@ import eu.evteto.common.library.OpenGLUtil;
 import eu.evteto.common.library.Vector3;
 
 import java.lang.ref.WeakReference;
+import java.lang.reflect.Method;
 import java.time.Duration;
 
 import javax.microedition.khronos.egl.EGL10;
@@ -195,6 +196,47 @@ public class LevelsTest {
 		calc.advanceSolution(pos, speed, 1., 0.001, null, accel);
 		assertEquals(0.002, pos.m_vector[2], 1e-9);
 		assertEquals(0.002, speed.m_vector[0], 1e-7);
+	}
+
+	/** A convex polygon in z = 0 through the corners (x, y), calcNormal'd as a wall's. */
+	private static GravityGravityScene.ConvexPolygon polygon(double... xy) {
+		GravityGravityScene.ConvexPolygon p = new GravityGravityScene.ConvexPolygon(xy.length / 2);
+		for (int i = 0; i < xy.length / 2; i++) {
+			p.m_vertices[i].m_vector[0] = xy[2 * i];
+			p.m_vertices[i].m_vector[1] = xy[2 * i + 1];
+		}
+		assertTrue(p.calcNormal(0, 0, 1));
+		return p;
+	}
+
+	@Test
+	public void aWallMetEarlierInAStepIsItsContactThoughABlackHoleLiesFurtherOn() throws Exception {
+		// A ball of radius 0.5 falls at 10 onto the floor z = 0 (sound 7) and touches it at 0.15 s;
+		// through the floor it would touch the black hole (sound 3) at 0.154 s.
+		GravityGravityScene.WallData floor = new GravityGravityScene.WallData(1, 0, 7);
+		floor.m_Boundaries[0] = polygon(-5, -5, 5, -5, 5, 5, -5, 5);
+		floor.m_PlaneC = 1;
+		GravityGravityScene.BlackHoleData bh = new GravityGravityScene.BlackHoleData(1, 0.2, 0.6, 0, 0.1, 3, 0, 0, 0);
+		Object[] args = new Object[19];
+		args[0] = act;
+		args[1] = gl;
+		args[2] = new Vector3(0, 0, 2);
+		args[3] = 0.5;
+		args[4] = new Vector3(0, 0, -10);
+		args[5] = new GravityGravityScene.WallData[] { floor };
+		args[6] = new GravityGravityScene.BlackHoleData[] { bh };
+		args[7] = 0.2;
+		for (int i = 8; i < 18; i++)
+			args[i] = new double[1];
+		int[] anSoundId = new int[1];
+		args[18] = anSoundId;
+		for (Method m : GravityGravityScene.class.getDeclaredMethods())
+			if (m.getName().equals("_testCollision")) {
+				m.setAccessible(true);
+				assertTrue((Boolean) m.invoke(new GravityGravityScene(), args));
+			}
+		assertEquals(0.15, ((double[]) args[8])[0], 1e-9);
+		assertEquals(7, anSoundId[0]);
 	}
 
 	@Test
