@@ -240,6 +240,20 @@ public class LevelsTest {
 	}
 
 	@Test
+	public void anEdgeIsMetOnlyAlongItsLength() {
+		// The plate 0.5 by 2; a ball of radius 0.5 falls at 10 from z = 1 beside it.
+		GravityGravityScene.ConvexPolygon plate = polygon(0, 0, 0.5, 0, 0.5, 2, 0, 2);
+		double[] t = new double[1];
+		// Beside the 0.5 edge at y = 0, 0.8 along it: it touches that edge at z = 0.4.
+		assertTrue(plate.testEdgesCollision(0, 0, 1, 0, 1, 0.4, -0.3, 1, 0.5, 0, 0, -10, true, 0.2, t,
+			new double[1], new double[1], new double[1], new double[1], new double[1], new double[1], new double[1]));
+		assertEquals(0.06, t[0], 1e-9);
+		// Beside the line of the 2 edge at x = 0.5, but 1 past its end: nothing is touched.
+		assertFalse(plate.testEdgesCollision(0, 0, 1, 0, 1, 0.8, 3, 1, 0.5, 0, 0, -10, true, 0.2, t,
+			new double[1], new double[1], new double[1], new double[1], new double[1], new double[1], new double[1]));
+	}
+
+	@Test
 	public void theCeilingSendsTheBallBackAndTheRimOfItsHoleDeflectsIt() throws Exception {
 		// Level 1's ceiling at y = 6.405 has its hole at x = -2.03 .. -0.03, the full depth.
 		load(1);
