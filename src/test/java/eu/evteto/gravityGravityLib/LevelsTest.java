@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.opengl.GLU;
 import android.view.MotionEvent;
 
@@ -196,6 +197,24 @@ public class LevelsTest {
 		calc.advanceSolution(pos, speed, 1., 0.001, null, accel);
 		assertEquals(0.002, pos.m_vector[2], 1e-9);
 		assertEquals(0.002, speed.m_vector[0], 1e-7);
+	}
+
+	@Test
+	public void aSpinningBallTurnsBeforeItsBounceOnlyForTheTimeUpToIt() throws Exception {
+		// On level 1 the ball, spinning at 10 about y, meets the floor after 0.1 ms of a 10 ms run:
+		// it turns by the spin that the bounce leaves it for 10 ms and 0.001 more at most.
+		GravityGravityScene.IGravityGravityStage level = load(1);
+		GravityGravityScene.BallData ball = level.getBall();
+		shoot(ball, 2.0, level.getExtents()[2] + ball.m_radius + 0.0001, -2.0, 0, -1, 0);
+		ball.m_orientation.setupDirect(0, 0, 0, 1);
+		ball.m_rotAxis.m_vector[1] = 1;
+		ball.m_rotAngleSpeed = 10;
+		Method m = GravityGravityScene.class.getDeclaredMethod("_simulate", Context.class, GL10.class, boolean.class, double.class,
+			double[].class, int[].class, float[].class);
+		m.setAccessible(true);
+		m.invoke(scene, act, gl, true, 0.01, new double[1], new int[1], new float[1]);
+		assertTrue(ball.m_speed.m_vector[1] > 0);
+		assertEquals(ball.m_rotAngleSpeed * 0.01, ball.m_orientation.toAxisAngle(new double[3]), 0.001);
 	}
 
 	/** A convex polygon in z = 0 through the corners (x, y), calcNormal'd as a wall's. */
