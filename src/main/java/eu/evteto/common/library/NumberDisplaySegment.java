@@ -236,9 +236,8 @@ public class NumberDisplaySegment {
 	}
 	
 	/**
-	 * Spans from the first slot's top-left to the last slot's bottom-right in canvas pixels. Left
-	 * and right are rounded outward, top and bottom inward. Returns an empty rect when there are
-	 * no slots.
+	 * Spans from the first slot's top-left to the last slot's bottom-right in canvas pixels. All
+	 * four edges are rounded outward. Returns an empty rect when there are no slots.
 	 */
 	public void getDrawingRect(Rect draw_rc)
 	{
@@ -253,14 +252,14 @@ public class NumberDisplaySegment {
 			_m_aux_bound_rc.left = _m_aux_bound_rc.left*_m_fltScale+_m_XOff;
 			_m_aux_bound_rc.top = _m_aux_bound_rc.top*_m_fltScale+_m_YOff;
 			draw_rc.left = (int)FloatMath.floor(_m_aux_bound_rc.left);
-			draw_rc.top = (int)FloatMath.ceil(_m_aux_bound_rc.top);
+			draw_rc.top = (int)FloatMath.floor(_m_aux_bound_rc.top);
 
 			_m_digitspsign[_m_nTotalSegmentsCount-1].getBoundingRect(_m_aux_bound_rc);
 
 			_m_aux_bound_rc.right = _m_aux_bound_rc.right*_m_fltScale+_m_XOff;
 			_m_aux_bound_rc.bottom = _m_aux_bound_rc.bottom*_m_fltScale+_m_YOff;
 			draw_rc.right = (int)FloatMath.ceil(_m_aux_bound_rc.right);
-			draw_rc.bottom = (int)FloatMath.floor(_m_aux_bound_rc.bottom);
+			draw_rc.bottom = (int)FloatMath.ceil(_m_aux_bound_rc.bottom);
 		}
 	}
 	
