@@ -265,9 +265,9 @@ public class DateDisplaySegment
 	 * <code>DateDisplaySegment</code>
 	 * is drawn.
 	 * <br>IMPORTANT: the values of
-	 * <code>left</code> and <code>bottom</code> are <i>floored</i>
+	 * <code>left</code> and <code>top</code> are <i>floored</i>
 	 * and the values of
-	 * <code>right</code> and <code>top</code> are <i>ceiled</i>.
+	 * <code>right</code> and <code>bottom</code> are <i>ceiled</i>.
 	 *
 	 * @param draw_rc the <code>Rect</code> that will contain, on its
 	 *	<code>left</code>, <code>right</code>, <code>top</code>
@@ -276,9 +276,9 @@ public class DateDisplaySegment
 	 *	by method <code>getBoundingRect</code> of the first digit;
 	 *	the <i>ceiled</i> <code>right</code> field of the bounding
 	 *	rectangle of the last digit;
-	 *	the <i>ceiled</i> <code>top</code> field of the bounding
+	 *	the <i>floored</i> <code>top</code> field of the bounding
 	 *	rectangle of the first digit;
-	 *	the <i>floored</i> <code>bottom</code> field of the bounding
+	 *	the <i>ceiled</i> <code>bottom</code> field of the bounding
 	 *	rectangle of the last digit
 	 */
 	public void getDrawingRect(Rect draw_rc)
@@ -292,7 +292,7 @@ public class DateDisplaySegment
 		_m_aux_bound_rc.right = _m_aux_bound_rc.right * _m_fltScale + _m_XOff;
 		_m_aux_bound_rc.bottom = _m_aux_bound_rc.bottom * _m_fltScale + _m_YOff;
 		draw_rc.left = (int)Math.floor(_m_aux_bound_rc.left);
-		draw_rc.top = (int)Math.ceil(_m_aux_bound_rc.top);
+		draw_rc.top = (int)Math.floor(_m_aux_bound_rc.top);
 
 		_m_digit_day2.getBoundingRect(_m_aux_bound_rc);
 		_m_aux_bound_rc.left = _m_aux_bound_rc.left * _m_fltScale + _m_XOff;
@@ -300,7 +300,7 @@ public class DateDisplaySegment
 		_m_aux_bound_rc.right = _m_aux_bound_rc.right * _m_fltScale + _m_XOff;
 		_m_aux_bound_rc.bottom = _m_aux_bound_rc.bottom * _m_fltScale + _m_YOff;
 		draw_rc.right = (int)Math.ceil(_m_aux_bound_rc.right);
-		draw_rc.bottom = (int)Math.floor(_m_aux_bound_rc.bottom);
+		draw_rc.bottom = (int)Math.ceil(_m_aux_bound_rc.bottom);
 	}
 
 	/**
