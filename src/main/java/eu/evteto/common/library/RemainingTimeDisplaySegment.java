@@ -148,9 +148,9 @@ public class RemainingTimeDisplaySegment {
 		_m_aux_bound_rc.right  = _m_aux_bound_rc.right * _m_fltScale + _m_XOff;
 		_m_aux_bound_rc.bottom = _m_aux_bound_rc.bottom * _m_fltScale  + _m_YOff; 
 		
-		// Left and right round outward, while top and bottom round inward.
+		// All four edges round outward.
 		draw_rc.left = (int)Math.floor(_m_aux_bound_rc.left);
-		draw_rc.top  = (int)Math.ceil(_m_aux_bound_rc.top);
+		draw_rc.top  = (int)Math.floor(_m_aux_bound_rc.top);
 
 		// Napravo dolu:
 
@@ -163,7 +163,7 @@ public class RemainingTimeDisplaySegment {
 		_m_aux_bound_rc.bottom = _m_aux_bound_rc.bottom * _m_fltScale + _m_YOff;
 
 		draw_rc.right  = (int)Math.ceil(_m_aux_bound_rc.right);
-		draw_rc.bottom = (int)Math.floor(_m_aux_bound_rc.bottom);
+		draw_rc.bottom = (int)Math.ceil(_m_aux_bound_rc.bottom);
 	}
 	
 	public void setPos(float XOff, float YOff) {
