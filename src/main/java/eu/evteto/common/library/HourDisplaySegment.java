@@ -111,15 +111,15 @@ public class HourDisplaySegment
 	 */
 	public void getDrawingRect(Rect draw_rc)
 	{
-		// The bounds are the union of the leftmost and rightmost cells. Left/right are rounded
-		// outward and top/bottom inward.
+		// The bounds are the union of the leftmost and rightmost cells. All four edges are
+		// rounded outward.
 		_m_digit_hour1.getBoundingRect(_m_aux_bound_rc);		
 		_m_aux_bound_rc.left = _m_aux_bound_rc.left*_m_fltScale + _m_XOff;
 		_m_aux_bound_rc.top = _m_aux_bound_rc.top*_m_fltScale + _m_YOff;
 		_m_aux_bound_rc.right = _m_aux_bound_rc.right*_m_fltScale + _m_XOff;
 		_m_aux_bound_rc.bottom = _m_aux_bound_rc.bottom*_m_fltScale + _m_YOff;
 		draw_rc.left = (int) Math.floor(_m_aux_bound_rc.left);
-		draw_rc.top = (int) Math.ceil(_m_aux_bound_rc.top);
+		draw_rc.top = (int) Math.floor(_m_aux_bound_rc.top);
 		
 		_m_digit_minute2.getBoundingRect(_m_aux_bound_rc);
 		_m_aux_bound_rc.left = _m_aux_bound_rc.left*_m_fltScale + _m_XOff;
@@ -127,7 +127,7 @@ public class HourDisplaySegment
 		_m_aux_bound_rc.right = _m_aux_bound_rc.right*_m_fltScale + _m_XOff;
 		_m_aux_bound_rc.bottom = _m_aux_bound_rc.bottom*_m_fltScale + _m_YOff;
 		draw_rc.right = (int) Math.ceil(_m_aux_bound_rc.right);
-		draw_rc.bottom = (int) Math.floor(_m_aux_bound_rc.bottom);
+		draw_rc.bottom = (int) Math.ceil(_m_aux_bound_rc.bottom);
 	}
 	private GregorianCalendar _m_aux_time = new GregorianCalendar();
 	/**
