@@ -65,4 +65,16 @@ public class GLInfoPanelTest {
 		assertEquals("Status: Running Moves: Time: s", drawn(panel, gl, 2));
 		assertEquals("Status: Completed Moves: Time: s", drawn(panel, gl, 3));
 	}
+
+	@Test
+	public void becomesHappyAtOnceWhenNoBecomingHappyFramesAreGiven() {
+		GL11 gl = gl();
+		GLInfoPanel panel = new GLInfoPanel();
+		panel.setup(gl, 480, 320, RuntimeEnvironment.getApplication(), new int[] { 0, 0, 480, 320 },
+			Color.GREEN, Color.RED, GLInfoPanel.STATE_SAD, true, true, true,
+			null, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1);
+
+		panel.requestHappy();
+		assertEquals(GLInfoPanel.STATE_HAPPY, panel.getState());
+	}
 }
