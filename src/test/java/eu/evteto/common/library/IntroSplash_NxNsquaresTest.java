@@ -32,6 +32,23 @@ public class IntroSplash_NxNsquaresTest {
 		return bDrawn ? ((float[]) mults.get(0).args[0])[14] : Float.NaN;
 	}
 
+	/** Arms the splash and presents the flip's first frame, the first spring frame and 0.1 s of springs; returns the first panel's transform. */
+	private float[] run() {
+		splash.arm();
+		frame(0);
+		frame(1000);
+		frame(100);
+		return (float[]) rec.named("glMultMatrixf").get(1).args[0];
+	}
+
+	@Test
+	public void aSecondRunMovesThePanelsAsTheFirstDid() {
+		OpenGLUtil.getCapabilities(rec.gl);
+		splash.init(true, rec.gl, 0, 0, 2, RuntimeEnvironment.getApplication(), false,
+			Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888), (canvas, w, h, ctx, obj) -> { }, null, 0);
+		assertArrayEquals(run(), run(), 1e-4f);
+	}
+
 	@Test
 	public void flipsTheSquaresInThenSettlesThemOnSprings() {
 		OpenGLUtil.getCapabilities(rec.gl);
