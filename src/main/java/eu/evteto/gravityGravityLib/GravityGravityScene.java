@@ -405,7 +405,7 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
 		final double Avx_p_Bvy_p_Cvz = A * Vx + B * Vy + C * Vz;
 
 		boolean bCollision;
-		if (Math.abs(Avx_p_Bvy_p_Cvz) == 1e-6)
+		if (Math.abs(Avx_p_Bvy_p_Cvz) < 1e-6)
 		{
 			// motion parallel to the plane
 			bCollision = false;
@@ -1143,7 +1143,8 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
     if ( aBHData != null )
     { // Test collision with black holes; if there was already a collision
       // with a wall, keep whichever of the two happens earlier
-      if ( _testCollisionWithBlackHoles(ctx, gl, prev_pos, R, prev_speed, cur_time_delta, aBHData,
+      if ( _testCollisionWithBlackHoles(ctx, gl, prev_pos, R, prev_speed,
+                                        bCollision ? aTime2Collision[ 0 ] : cur_time_delta, aBHData,
                                         aTime2Collision2, aTime_Rest2, aA2, aB2, aC2, aD2, aXc2, aYc2, aZc2,
                                         anSoundId) )
       {
@@ -1164,13 +1165,12 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
           bCollision = true;
         } else
         { // Already happened a collision before
-          // On equal times the wall result is kept. By this point the black-hole test has already
-          // fired its hit action, stopped the simulation and written a negative sound id,
-          // whichever result is kept.
-          if ( aTime2Collision2[ 0 ] < aTime2Collision[ 0 ] )
+          // The black holes were only tested up to the wall contact, so a hit here is at or before
+          // it; on equal times the black-hole result is kept, matching its hit action and sound id.
+          if ( aTime2Collision2[ 0 ] <= aTime2Collision[ 0 ] )
           { // The collision found is closer in time
             aTime2Collision[ 0 ] = aTime2Collision2[ 0 ];
-            aTime_Rest[      0 ] = aTime_Rest2[      0 ];
+            aTime_Rest[      0 ] = cur_time_delta - aTime2Collision2[ 0 ];
             aA[   0 ] = aA2[ 0 ];
             aB[   0 ] = aB2[ 0 ];
             aC[   0 ] = aC2[ 0 ];
@@ -1481,7 +1481,7 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
 	               arotAxis[2] = aRotAxisZ[0];
 	               ball.m_rotAngleSpeed = aRotAngleSpeed[0];
 	               
-	               double angle = rotAngleSpeed2 * elapsed_t;
+	               double angle = rotAngleSpeed2 * aTime2Collision[0];
 	               rot_quat.setup((float)rotAxisX2, (float)rotAxisY2, (float)rotAxisZ2, (float)angle);
 	               rot_quat.multiplyQuaternionByQuaternion(orientation, res_quat);
 
@@ -1980,6 +1980,12 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
     {
 		_unloadSound( _m_nSlideSound );
     	_releaseSounds();
+
+        if( _m_previousLevel != null)
+        {
+        	_m_previousLevel.uninitStage(null);
+            _m_previousLevel = null;
+        }
 
         if( _m_currentLevel != null)
         {
@@ -3673,7 +3679,7 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
 					// k0 places the foot of the perpendicular from O(t) at P1 + k0 * l, that is k0
 					// = (O(t) - P1)·l / l_sq.
 					k0 = - b1 / (2.0 * a1);
-					k_max = Math.sqrt(l_sq);
+					k_max = 1.0;
 					if(k0 >= 0.0 && k0 <= k_max)
 					{
 						// calculate collision point's coordinates

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.opengl.GLU;
 import android.view.MotionEvent;
 
@@ -16,6 +17,7 @@ import eu.evteto.common.library.OpenGLUtil;
 import eu.evteto.common.library.Vector3;
 
 import java.lang.ref.WeakReference;
+import java.lang.reflect.Method;
 import java.time.Duration;
 
 import javax.microedition.khronos.egl.EGL10;
@@ -195,6 +197,79 @@ public class LevelsTest {
 		calc.advanceSolution(pos, speed, 1., 0.001, null, accel);
 		assertEquals(0.002, pos.m_vector[2], 1e-9);
 		assertEquals(0.002, speed.m_vector[0], 1e-7);
+	}
+
+	@Test
+	public void aSpinningBallTurnsBeforeItsBounceOnlyForTheTimeUpToIt() throws Exception {
+		// On level 1 the ball, spinning at 10 about y, meets the floor after 0.1 ms of a 10 ms run:
+		// it turns by the spin that the bounce leaves it for 10 ms and 0.001 more at most.
+		GravityGravityScene.IGravityGravityStage level = load(1);
+		GravityGravityScene.BallData ball = level.getBall();
+		shoot(ball, 2.0, level.getExtents()[2] + ball.m_radius + 0.0001, -2.0, 0, -1, 0);
+		ball.m_orientation.setupDirect(0, 0, 0, 1);
+		ball.m_rotAxis.m_vector[1] = 1;
+		ball.m_rotAngleSpeed = 10;
+		Method m = GravityGravityScene.class.getDeclaredMethod("_simulate", Context.class, GL10.class, boolean.class, double.class,
+			double[].class, int[].class, float[].class);
+		m.setAccessible(true);
+		m.invoke(scene, act, gl, true, 0.01, new double[1], new int[1], new float[1]);
+		assertTrue(ball.m_speed.m_vector[1] > 0);
+		assertEquals(ball.m_rotAngleSpeed * 0.01, ball.m_orientation.toAxisAngle(new double[3]), 0.001);
+	}
+
+	/** A convex polygon in z = 0 through the corners (x, y), calcNormal'd as a wall's. */
+	private static GravityGravityScene.ConvexPolygon polygon(double... xy) {
+		GravityGravityScene.ConvexPolygon p = new GravityGravityScene.ConvexPolygon(xy.length / 2);
+		for (int i = 0; i < xy.length / 2; i++) {
+			p.m_vertices[i].m_vector[0] = xy[2 * i];
+			p.m_vertices[i].m_vector[1] = xy[2 * i + 1];
+		}
+		assertTrue(p.calcNormal(0, 0, 1));
+		return p;
+	}
+
+	@Test
+	public void aWallMetEarlierInAStepIsItsContactThoughABlackHoleLiesFurtherOn() throws Exception {
+		// A ball of radius 0.5 falls at 10 onto the floor z = 0 (sound 7) and touches it at 0.15 s;
+		// through the floor it would touch the black hole (sound 3) at 0.154 s.
+		GravityGravityScene.WallData floor = new GravityGravityScene.WallData(1, 0, 7);
+		floor.m_Boundaries[0] = polygon(-5, -5, 5, -5, 5, 5, -5, 5);
+		floor.m_PlaneC = 1;
+		GravityGravityScene.BlackHoleData bh = new GravityGravityScene.BlackHoleData(1, 0.2, 0.6, 0, 0.1, 3, 0, 0, 0);
+		Object[] args = new Object[19];
+		args[0] = act;
+		args[1] = gl;
+		args[2] = new Vector3(0, 0, 2);
+		args[3] = 0.5;
+		args[4] = new Vector3(0, 0, -10);
+		args[5] = new GravityGravityScene.WallData[] { floor };
+		args[6] = new GravityGravityScene.BlackHoleData[] { bh };
+		args[7] = 0.2;
+		for (int i = 8; i < 18; i++)
+			args[i] = new double[1];
+		int[] anSoundId = new int[1];
+		args[18] = anSoundId;
+		for (Method m : GravityGravityScene.class.getDeclaredMethods())
+			if (m.getName().equals("_testCollision")) {
+				m.setAccessible(true);
+				assertTrue((Boolean) m.invoke(new GravityGravityScene(), args));
+			}
+		assertEquals(0.15, ((double[]) args[8])[0], 1e-9);
+		assertEquals(7, anSoundId[0]);
+	}
+
+	@Test
+	public void anEdgeIsMetOnlyAlongItsLength() {
+		// The plate 0.5 by 2; a ball of radius 0.5 falls at 10 from z = 1 beside it.
+		GravityGravityScene.ConvexPolygon plate = polygon(0, 0, 0.5, 0, 0.5, 2, 0, 2);
+		double[] t = new double[1];
+		// Beside the 0.5 edge at y = 0, 0.8 along it: it touches that edge at z = 0.4.
+		assertTrue(plate.testEdgesCollision(0, 0, 1, 0, 1, 0.4, -0.3, 1, 0.5, 0, 0, -10, true, 0.2, t,
+			new double[1], new double[1], new double[1], new double[1], new double[1], new double[1], new double[1]));
+		assertEquals(0.06, t[0], 1e-9);
+		// Beside the line of the 2 edge at x = 0.5, but 1 past its end: nothing is touched.
+		assertFalse(plate.testEdgesCollision(0, 0, 1, 0, 1, 0.8, 3, 1, 0.5, 0, 0, -10, true, 0.2, t,
+			new double[1], new double[1], new double[1], new double[1], new double[1], new double[1], new double[1]));
 	}
 
 	@Test

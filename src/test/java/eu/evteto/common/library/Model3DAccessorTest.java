@@ -154,4 +154,46 @@ public class Model3DAccessorTest {
 		m3d.prepareDraw(rec.gl);
 		assertEquals(nVertexBuffer, rec.named("glBindBuffer").get(0).args[1]);
 	}
+
+	@Test
+	public void aRestoreDeletesNoBufferOfTheLostContext() {
+		load(true);
+		rec.calls.clear();
+		m3d.restoreLostContext(rec.gl, null, false, GL11.GL_STATIC_DRAW);
+		// The old names may already belong to another accessor's new buffers.
+		for (RecordingGL.Call c : rec.named("glDeleteBuffers")) assertEquals(0, ((int[]) c.args[1])[0]);
+	}
+
+	@Test
+	public void aGroupWithATextureTransformButNoStagesPopsWhatItPushes() {
+		load(true);
+		Model3DAccessor.MeshData md = m3d.getMeshData(0);
+		m3d.intMeshTextureStages(md, 1);
+		m3d.setMeshTextureStageTransformUsage(md, 0, true);
+		m3d.setMeshGroupDataUsageFlags(0, Model3DAccessor.MESHUSAGE_TEXNAME | Model3DAccessor.MESHUSAGE_TEXTRANSFORMS);
+		rec.calls.clear();
+		m3d.prepareDraw(rec.gl);
+		m3d.drawIndices(rec.gl, new int[] { 0 }, 0, 1);
+		m3d.finishDraw(rec.gl);
+		assertEquals(1, rec.named("glPushMatrix").size());
+		assertEquals(1, rec.named("glPopMatrix").size());
+	}
+
+	@Test
+	public void aMeshOfANestedSubgroupIsFoundThroughItsParentsMarker() {
+		OpenGLUtil.getCapabilities(rec.gl);
+		m3d.init(rec.gl, true, 3, 9, true, true);
+		m3d.setMeshGroupsCount(1);
+		m3d.setMeshGroupData(0, 0, 0, 9, 3, 0);
+		for (int i = 0; i < 3; i++) {
+			m3d.setMeshGroupDataMeshIndicesInfo(0, i, 3 * i, 3);
+			m3d.loadIndices((short) (3 * i), (short) 3, (short) (3 * i));
+			m3d.loadMeshVerticesUpdateMeshData(i, TRI0, 3 * i, true);
+		}
+		m3d.initSubgroupsWorkCaches();
+		// Mesh 0 goes to a child, then on to a grandchild; the child marks it as passed on.
+		int nChild = m3d.splitOffSubgroup(0, 0, 2, -1, 0);
+		int nGrandchild = m3d.splitOffSubgroup(nChild, 0, 1, -1, 0);
+		assertEquals(0, m3d.findMeshGroupMeshExtents(nGrandchild, (short) 0, aExtents, aCenter));
+	}
 }
