@@ -2650,7 +2650,7 @@ public class LevelCommon
 		_initExtraBalls(nMaxExtraBalls);
 		_initStageTimeSec(nMaxStageTimeSec);
 
-		_m_nPhase = 0;
+		_m_nPhase = _PHASE_NOTSTARTED;
 		_m_nBallIndex = 0;
 		_m_nPrevLockUnlockState = -1;
 		_m_nPrevLevel = -1;
@@ -2773,11 +2773,11 @@ public class LevelCommon
 
 	protected void _restoreLostContext(GL10 gl, Context ctx, boolean bLandscapeOrientation, Object ctx_data) {
 		_m_nStageInfoPanelTextureID = _createTextureInfoPanel(gl);
-		// Mask 0x3f with the force flag redraws every dynamic section, and that uploads the bitmap
+		// The full mask with the force flag redraws every dynamic section, and that uploads the bitmap
 		// into the new texture. The icons drawn at init stay in the bitmap. _m_aScore must be set,
 		// and the ball section is drawn as regular balls.
 		_updateStageInfoPanel(gl, ctx, _m_nLevel, _m_aScore[0], _m_nRegularBalls, false, _m_nStageTimeSec, _m_nUnlockBalls,
-				0x3f, true);	//melléktermék az, hogy a textúrát is beállítja
+				_STAGEINFOPANEL_UPD_MASK_ALL, true);	//melléktermék az, hogy a textúrát is beállítja
 		{
 			// ctx_data must be an Integer holding the info panel's mesh index. Any other type
 			// throws on the cast.
@@ -2821,7 +2821,7 @@ public class LevelCommon
 			// unlock count. Each section redraws only when forced or its value changed. The -1
 			// initial values make the first call draw.
 			nLockUnlockState = (nUnlockBalls != 0) ? (1) : (0);
-			if(((nMask & 0x01) != 0) &&
+			if(((nMask & _STAGEINFOPANEL_UPD_MASK_LOCKUNLOCKSTATE) != 0) &&
 					(bForceUpdate || (nLockUnlockState != _m_nPrevLockUnlockState))	
 					) {
 				// The lock icon is chosen while unlock balls remain, and the unlock icon once they
@@ -2861,7 +2861,7 @@ public class LevelCommon
 				bDirty = true;
 			}
 
-			if(((nMask & 0x02) != 0) &&
+			if(((nMask & _STAGEINFOPANEL_UPD_MASK_LEVEL) != 0) &&
 					(bForceUpdate || (nLevel != _m_nPrevLevel))) {
 				draw_rc.left = 0;
 				draw_rc.top = 0;
@@ -2879,7 +2879,7 @@ public class LevelCommon
 				bDirty = true;
 			}
 
-			if(((nMask & 0x04) != 0) &&
+			if(((nMask & _STAGEINFOPANEL_UPD_MASK_SCORE) != 0) &&
 					(bForceUpdate || (nStageScore != _m_nPrevStageScore))) {
 				draw_rc.left = _m_nStageInfoPanelXOffset1;
 				draw_rc.top = 0;
@@ -2898,7 +2898,7 @@ public class LevelCommon
 				bDirty = true;
 			}
 
-			if(((nMask & 0x08) != 0) &&
+			if(((nMask & _STAGEINFOPANEL_UPD_MASK_BALLS) != 0) &&
 					(bForceUpdate || (nBalls != _m_nPrevBalls) || (bExtraBalls != _m_bPrevExtraBall))) {
 				draw_rc.left = _m_nStageInfoPanelXOffset2;
 				draw_rc.top = _m_nStageInfoPanelGridHeight;
@@ -2924,7 +2924,7 @@ public class LevelCommon
 				bDirty = true;
 			}
 
-			if(((nMask & 0x10) != 0) &&
+			if(((nMask & _STAGEINFOPANEL_UPD_MASK_TIMERSEC) != 0) &&
 					(bForceUpdate || (nTimerSec != _m_nPrevTimerSec))) {
 				draw_rc.left = _m_nStageInfoPanelXOffset2;
 				draw_rc.top = _m_nStageInfoPanelGridHeightx2;
@@ -2942,7 +2942,7 @@ public class LevelCommon
 				bDirty = true;
 			}
 
-			if(((nMask & 0x20) != 0) &&
+			if(((nMask & _STAGEINFOPANEL_UPD_MASK_UNLOCKBALLS) != 0) &&
 					(bForceUpdate || (nUnlockBalls != _m_nPrevUnlockBalls))
 					) {
 				draw_rc.left = 0;
@@ -3251,7 +3251,7 @@ public class LevelCommon
 	 */
 	protected void _startTimer()
 	{
-		_m_nPhase = 1;
+		_m_nPhase = _PHASE_STARTED;
 		_m_StartTime.init();
 	}
 	
@@ -3264,11 +3264,11 @@ public class LevelCommon
 	{
 		long nRestMilis;
 		
-		if(_m_nPhase == 0)
+		if(_m_nPhase == _PHASE_NOTSTARTED)
 		{
 			nRestMilis = ((long) _m_nStageTimeSec) * 1000;
 		}
-		else if(_m_nPhase == 2)
+		else if(_m_nPhase == _PHASE_FINISHED)
 		{
 			return -1;
 		}
@@ -3282,7 +3282,7 @@ public class LevelCommon
 			// instead of recomputing.
 			if(nRestMilis <= 0)
 			{
-				_m_nPhase = 2;
+				_m_nPhase = _PHASE_FINISHED;
 				
 				return 0;
 			}
@@ -3398,8 +3398,8 @@ public class LevelCommon
 
             int nAnimFrameIndex = _getBlackHoleEatsAnimationFrame(aFlags, aBallPosOffsetRatio, aBallRadius);
             if(nAnimFrameIndex != -1) {
-                // When bit 0 of the flags is set, this frame has no new mesh frame to load.
-                if((aFlags[0]&0x1) == 0) {
+                // When the repeated-frame flag is set, this frame has no new mesh frame to load.
+                if((aFlags[0]&GLAnimationSequenceEx.GETFRAME_FLAG_REPETATED) == 0) {
                     float fltBallPosOffsetRatio = aBallPosOffsetRatio[0];
                     double [] aball_anim_shadow_pos = _m_ball_anim_shadow.m_pos.m_vector;
                     double [] aball_anim_shadow_start_pos = _m_ball_anim_shadow.m_start_pos.m_vector;
@@ -3445,7 +3445,7 @@ public class LevelCommon
                 _ballDevouredOrExploded(ctx, gl,
                 _m_aCurrBalls__handleBlackHoleEatsBallAnimation, _m_aExtraBall__handleBlackHoleEatsBallAnimation, _m_aCurrUnlockBalls__handleBlackHoleEatsBallAnimation
                 );
-                _updateStageInfoPanel(gl, ctx, 1, 0, _m_aCurrBalls__handleBlackHoleEatsBallAnimation[0], false, -1, -1, 8, false);
+                _updateStageInfoPanel(gl, ctx, 1, 0, _m_aCurrBalls__handleBlackHoleEatsBallAnimation[0], false, -1, -1, _STAGEINFOPANEL_UPD_MASK_BALLS, false);
 
                 if(_m_events != null)
                     _m_events.onBlackHoleHitActionCompleted(ctx, gl);
@@ -3484,8 +3484,8 @@ public class LevelCommon
 
             int nAnimFrameIndex = _getBallExplodeAnimationFrame(aFlags);
             if(nAnimFrameIndex != -1) {
-                // When bit 0 of the flags is set, this frame has no new mesh frame to load.
-                if((aFlags[0]&0x1) == 0) {
+                // When the repeated-frame flag is set, this frame has no new mesh frame to load.
+                if((aFlags[0]&GLAnimationSequenceEx.GETFRAME_FLAG_REPETATED) == 0) {
                     _loadBallExplodeAnimFrame(gl, nBallExplodeAnimMeshIndex, nAnimFrameIndex);
                 }
             } else {
@@ -3507,7 +3507,7 @@ public class LevelCommon
                 _ballDevouredOrExploded(ctx, gl,
                 _m_aCurrBalls__handleBallExplodeAnimation, _m_aExtraBall__handleBallExplodeAnimation, _m_aCurrUnlockBalls__handleBallExplodeAnimation
                 );
-                _updateStageInfoPanel(gl, ctx, -1, -1, _m_aCurrBalls__handleBallExplodeAnimation[0], false, -1, -1, 8, false);                
+                _updateStageInfoPanel(gl, ctx, -1, -1, _m_aCurrBalls__handleBallExplodeAnimation[0], false, -1, -1, _STAGEINFOPANEL_UPD_MASK_BALLS, false);                
 
                 if(_m_events != null)
                     _m_events.onBallExplodeActionCompleted(ctx, gl);
@@ -3534,7 +3534,7 @@ public class LevelCommon
             boolean bSuspended
             ) {
         // Phase 2 means the stage is finished, so no animation, timer or panel work runs.
-        if(_m_nPhase != 2) {   // not finished
+        if(_m_nPhase != _PHASE_FINISHED) {
             // animation calculation
             _handleBlackHoleEatsBallAnimation(ctx, gl, nBlackHoleEatsBlackHoleAnimMeshIndex, nBlackHoleEatsBallAnimMeshIndex);
 
@@ -3557,7 +3557,7 @@ public class LevelCommon
             }
 
             // time
-            _updateStageInfoPanel(gl, ctx, 1, 0, -1, false, nCurrentTimerSec, -1, bSuspended ? 0 : 16, false);
+            _updateStageInfoPanel(gl, ctx, 1, 0, -1, false, nCurrentTimerSec, -1, bSuspended ? 0 : _STAGEINFOPANEL_UPD_MASK_TIMERSEC, false);
         }
 
         // The same ActionData instance is returned on every call. It keeps the values of the most
