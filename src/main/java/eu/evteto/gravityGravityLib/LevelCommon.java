@@ -718,16 +718,16 @@ public class LevelCommon
 		// The black hole is lit as black with a grey highlight. A shininess of 128 is the top of
 		// the OpenGL ES range.
 		_m_model3daccesor.setMeshDiffuseMaterial(md, 
-				0.0f, 
-				0.0f, 
-				0.0f, 
-				1.0f);
+				_MATERIAL_BLACKHOLE_DIFFUSE_R, 
+				_MATERIAL_BLACKHOLE_DIFFUSE_G, 
+				_MATERIAL_BLACKHOLE_DIFFUSE_B, 
+				_MATERIAL_BLACKHOLE_DIFFUSE_A);
 		_m_model3daccesor.setMeshSpecularMaterial(md, 
-				0.3f, 
-				0.3f, 
-				0.3f,
-				1.0f,
-				128.0f);
+				_MATERIAL_BLACKHOLE_SPECULAR_R, 
+				_MATERIAL_BLACKHOLE_SPECULAR_G, 
+				_MATERIAL_BLACKHOLE_SPECULAR_B,
+				_MATERIAL_BLACKHOLE_SPECULAR_A,
+				_MATERIAL_BLACKHOLE_SPECULAR_SHININESS);
 	}
 	
 	private void _setupBlackHoleEatsBall_Ball_AnimMeshMaterialTexture(int nMeshIndx)
@@ -1040,8 +1040,8 @@ public class LevelCommon
     private void _setupExitMeshMaterialTexture(int nMeshIndx)
     {
         Model3DAccessor.MeshData md = _m_model3daccesor.getMeshData(nMeshIndx);
-        _m_model3daccesor.setMeshDiffuseMaterial(md, 0.7f, 0.7f, 0.7f, 1.0f);
-        _m_model3daccesor.setMeshSpecularMaterial(md, 1.0f, 1.0f, 1.0f, 1.0f, 64.0f);
+        _m_model3daccesor.setMeshDiffuseMaterial(md, _MATERIAL_EXIT_DIFFUSE_R, _MATERIAL_EXIT_DIFFUSE_G, _MATERIAL_EXIT_DIFFUSE_B, _MATERIAL_EXIT_DIFFUSE_A);
+        _m_model3daccesor.setMeshSpecularMaterial(md, _MATERIAL_EXIT_SPECULAR_R, _MATERIAL_EXIT_SPECULAR_G, _MATERIAL_EXIT_SPECULAR_B, _MATERIAL_EXIT_SPECULAR_A, _MATERIAL_EXIT_SPECULAR_SHININESS);
         _m_model3daccesor.intMeshTextureStages(md, 1);
         // With one texture stage in GL_MODULATE, the texture colour is multiplied by the lit
         // material colour. The exit is a light grey diffuse (0.7) with a white, fairly tight
@@ -2183,8 +2183,8 @@ public class LevelCommon
 	{
 		// materials
 		Model3DAccessor.MeshData md = _m_model3daccesor.getMeshData(nMeshIndx);
-		_m_model3daccesor.setMeshDiffuseMaterial(md, 0.0f, 0.0f, 0.0f, 1.0f);
-		_m_model3daccesor.setMeshSpecularMaterial(md, 0.3f, 0.3f, 0.3f, 1.0f, 128.0f);
+		_m_model3daccesor.setMeshDiffuseMaterial(md, _MATERIAL_BLACKHOLE_DIFFUSE_R, _MATERIAL_BLACKHOLE_DIFFUSE_G, _MATERIAL_BLACKHOLE_DIFFUSE_B, _MATERIAL_BLACKHOLE_DIFFUSE_A);
+		_m_model3daccesor.setMeshSpecularMaterial(md, _MATERIAL_BLACKHOLE_SPECULAR_R, _MATERIAL_BLACKHOLE_SPECULAR_G, _MATERIAL_BLACKHOLE_SPECULAR_B, _MATERIAL_BLACKHOLE_SPECULAR_A, _MATERIAL_BLACKHOLE_SPECULAR_SHININESS);
 	}
 
 
@@ -2351,8 +2351,8 @@ public class LevelCommon
 	{
 		// materials
 		Model3DAccessor.MeshData md = _m_model3daccesor.getMeshData(nMeshIndx);
-		_m_model3daccesor.setMeshDiffuseMaterial(md, 1.0f, 0.0f, 0.0f, 0.5f);
-		_m_model3daccesor.setMeshSpecularMaterial(md, 0.3f, 0.3f, 0.3f, 1.0f, 128.0f);
+		_m_model3daccesor.setMeshDiffuseMaterial(md, _MATERIAL_BLACKHOLEINFOPANEL_DIFFUSE_R, _MATERIAL_BLACKHOLEINFOPANEL_DIFFUSE_G, _MATERIAL_BLACKHOLEINFOPANEL_DIFFUSE_B, _MATERIAL_BLACKHOLEINFOPANEL_DIFFUSE_A);
+		_m_model3daccesor.setMeshSpecularMaterial(md, _MATERIAL_BLACKHOLEINFOPANEL_SPECULAR_R, _MATERIAL_BLACKHOLEINFOPANEL_SPECULAR_G, _MATERIAL_BLACKHOLEINFOPANEL_SPECULAR_B, _MATERIAL_BLACKHOLEINFOPANEL_SPECULAR_A, _MATERIAL_BLACKHOLEINFOPANEL_SPECULAR_SHININESS);
 
 		_m_model3daccesor.intMeshTextureStages(md, 1);
 		// With GL_REPLACE, stage 0 outputs the texture in place of the lit material color.
@@ -2443,12 +2443,12 @@ public class LevelCommon
 		Model3DAccessor.MeshData md = _m_model3daccesor.getMeshProxyData(nMeshGroup);
 
 		if (bON) {
-			_m_model3daccesor.setMeshDiffuseMaterial  (md, 0.3f, 0.0f, 0.0f, 1.0f);
-			_m_model3daccesor.setMeshSpecularMaterial (md, 1.0f, 0.0f, 0.0f, 1.0f, 128.0f);
+			_m_model3daccesor.setMeshDiffuseMaterial  (md, _MATERIAL_EXPLODEBUTTON_ON_DIFFUSE_R, _MATERIAL_EXPLODEBUTTON_ON_DIFFUSE_G, _MATERIAL_EXPLODEBUTTON_ON_DIFFUSE_B, _MATERIAL_EXPLODEBUTTON_ON_DIFFUSE_A);
+			_m_model3daccesor.setMeshSpecularMaterial (md, _MATERIAL_EXPLODEBUTTON_ON_SPECULAR_R, _MATERIAL_EXPLODEBUTTON_ON_SPECULAR_G, _MATERIAL_EXPLODEBUTTON_ON_SPECULAR_B, _MATERIAL_EXPLODEBUTTON_ON_SPECULAR_A, _MATERIAL_EXPLODEBUTTON_ON_SPECULAR_SHININESS);
 		}
 		else {
-			_m_model3daccesor.setMeshDiffuseMaterial  (md, 0.1f, 0.0f, 0.0f, 1.0f);
-			_m_model3daccesor.setMeshSpecularMaterial (md, 1.0f, 0.0f, 0.0f, 1.0f, 128.0f);
+			_m_model3daccesor.setMeshDiffuseMaterial  (md, _MATERIAL_EXPLODEBUTTON_OFF_DIFFUSE_R, _MATERIAL_EXPLODEBUTTON_OFF_DIFFUSE_G, _MATERIAL_EXPLODEBUTTON_OFF_DIFFUSE_B, _MATERIAL_EXPLODEBUTTON_OFF_DIFFUSE_A);
+			_m_model3daccesor.setMeshSpecularMaterial (md, _MATERIAL_EXPLODEBUTTON_OFF_SPECULAR_R, _MATERIAL_EXPLODEBUTTON_OFF_SPECULAR_G, _MATERIAL_EXPLODEBUTTON_OFF_SPECULAR_B, _MATERIAL_EXPLODEBUTTON_OFF_SPECULAR_A, _MATERIAL_EXPLODEBUTTON_OFF_SPECULAR_SHININESS);
 		}
 	}
 
@@ -2504,8 +2504,8 @@ public class LevelCommon
 	{
 		// materials
 		Model3DAccessor.MeshData md = _m_model3daccesor.getMeshData(nMeshIndx);
-		_m_model3daccesor.setMeshDiffuseMaterial(md, 0.7f, 0.7f, 0.7f, 1.0f);
-		_m_model3daccesor.setMeshSpecularMaterial(md, 1.0f, 1.0f, 1.0f, 1.0f, 128.0f);
+		_m_model3daccesor.setMeshDiffuseMaterial(md, _MATERIAL_STAGEINFOPANEL_DIFFUSE_R, _MATERIAL_STAGEINFOPANEL_DIFFUSE_G, _MATERIAL_STAGEINFOPANEL_DIFFUSE_B, _MATERIAL_STAGEINFOPANEL_DIFFUSE_A);
+		_m_model3daccesor.setMeshSpecularMaterial(md, _MATERIAL_STAGEINFOPANEL_SPECULAR_R, _MATERIAL_STAGEINFOPANEL_SPECULAR_G, _MATERIAL_STAGEINFOPANEL_SPECULAR_B, _MATERIAL_STAGEINFOPANEL_SPECULAR_A, _MATERIAL_STAGEINFOPANEL_SPECULAR_SHININESS);
 
 		_m_model3daccesor.intMeshTextureStages(md, 1);
 
@@ -3010,12 +3010,12 @@ public class LevelCommon
 		Rect draw_rc = _m_draw_rc__initCanvasDrawingForStageInfoPanel;
 		Rect draw_rc2 = _m_draw_rc2__initCanvasDrawingForStageInfoPanel;
 		// The y values are row bottom minus margin minus 1. For the level row that is 64-6-1 = 57.
-		_m_number_stage_level = new NumberDisplaySegment(0.0f, _m_nStageInfoPanelGridHeight - _m_nStageInfoPanelDigitsMargin - 1, _m_nStageInfoPanelDigitsHeight, 1.0f, .3f, .3f, .3f, false, 1.0f, 0.10f, 0.10f, 0.10f, 2, 0, 0);
-		_m_number_stage_balls_std = new NumberDisplaySegment(_m_nStageInfoPanelXOffset2, _m_nStageInfoPanelGridHeightx2 - _m_nStageInfoPanelDigitsMargin - 1, _m_nStageInfoPanelDigitsHeight, 1.0f, 0.0f, 0.0f, 1.0f, false, 1.0f, 0.10f, 0.10f, 0.10f, 3, 0, 0);
-		_m_number_stage_balls_extra = new NumberDisplaySegment(_m_nStageInfoPanelXOffset2, _m_nStageInfoPanelGridHeightx2 - _m_nStageInfoPanelDigitsMargin - 1, _m_nStageInfoPanelDigitsHeight, 1.0f, 0.0f, 0.4f, 0.0f, false, 1.0f, 0.10f, 0.10f, 0.10f, 3, 0, 0);
-		_m_number_stage_timer = new NumberDisplaySegment(_m_nStageInfoPanelXOffset2, _m_nStageInfoPanelGridHeightx3 - _m_nStageInfoPanelDigitsMargin - 1, _m_nStageInfoPanelDigitsHeight, 1.0f, 0.0f, 0.0f, 0.0f, false, 1.0f, 0.10f, 0.10f, 0.10f, 3, 0, 0);
-		_m_number_stage_unlock_balls = new NumberDisplaySegment(0.0f, _m_nStageInfoPanelGridHeightx3 - _m_nStageInfoPanelDigitsMargin - 1, _m_nStageInfoPanelDigitsHeight, 1.0f, 0.5f, 0.0f, 0.0f, false, 1.0f, 0.10f, 0.10f, 0.10f, 2, 0, 0);
-		_m_number_stage_score = new NumberDisplaySegment(0.0f, 0.0f, _m_nStageInfoPanelDigitsHeight, 1.0f, 0.0f, 0.0f, 0.0f, false, 1.0f, 0.10f, 0.10f, 0.10f, 5, 0, 0);
+		_m_number_stage_level = new NumberDisplaySegment(0.0f, _m_nStageInfoPanelGridHeight - _m_nStageInfoPanelDigitsMargin - 1, _m_nStageInfoPanelDigitsHeight, COLOR_LEVEL_A, COLOR_LEVEL_R, COLOR_LEVEL_G, COLOR_LEVEL_B, false, COLOR_OFFSEG_LEVEL_A, COLOR_OFFSEG_LEVEL_R, COLOR_OFFSEG_LEVEL_G, COLOR_OFFSEG_LEVEL_B, 2, 0, 0);
+		_m_number_stage_balls_std = new NumberDisplaySegment(_m_nStageInfoPanelXOffset2, _m_nStageInfoPanelGridHeightx2 - _m_nStageInfoPanelDigitsMargin - 1, _m_nStageInfoPanelDigitsHeight, COLOR_BALLSSTD_A, COLOR_BALLSSTD_R, COLOR_BALLSSTD_G, COLOR_BALLSSTD_B, false, COLOR_OFFSEG_BALLSSTD_A, COLOR_OFFSEG_BALLSSTD_R, COLOR_OFFSEG_BALLSSTD_G, COLOR_OFFSEG_BALLSSTD_B, 3, 0, 0);
+		_m_number_stage_balls_extra = new NumberDisplaySegment(_m_nStageInfoPanelXOffset2, _m_nStageInfoPanelGridHeightx2 - _m_nStageInfoPanelDigitsMargin - 1, _m_nStageInfoPanelDigitsHeight, COLOR_BALLSEXTRA_A, COLOR_BALLSEXTRA_R, COLOR_BALLSEXTRA_G, COLOR_BALLSEXTRA_B, false, COLOR_OFFSEG_BALLSEXTRA_A, COLOR_OFFSEG_BALLSEXTRA_R, COLOR_OFFSEG_BALLSEXTRA_G, COLOR_OFFSEG_BALLSEXTRA_B, 3, 0, 0);
+		_m_number_stage_timer = new NumberDisplaySegment(_m_nStageInfoPanelXOffset2, _m_nStageInfoPanelGridHeightx3 - _m_nStageInfoPanelDigitsMargin - 1, _m_nStageInfoPanelDigitsHeight, COLOR_TIMER_A, COLOR_TIMER_R, COLOR_TIMER_G, COLOR_TIMER_B, false, COLOR_OFFSEG_TIMER_A, COLOR_OFFSEG_TIMER_R, COLOR_OFFSEG_TIMER_G, COLOR_OFFSEG_TIMER_B, 3, 0, 0);
+		_m_number_stage_unlock_balls = new NumberDisplaySegment(0.0f, _m_nStageInfoPanelGridHeightx3 - _m_nStageInfoPanelDigitsMargin - 1, _m_nStageInfoPanelDigitsHeight, COLOR_UNLOCKBALLS_A, COLOR_UNLOCKBALLS_R, COLOR_UNLOCKBALLS_G, COLOR_UNLOCKBALLS_B, false, COLOR_OFFSEG_UNLOCKBALLS_A, COLOR_OFFSEG_UNLOCKBALLS_R, COLOR_OFFSEG_UNLOCKBALLS_G, COLOR_OFFSEG_UNLOCKBALLS_B, 2, 0, 0);
+		_m_number_stage_score = new NumberDisplaySegment(0.0f, 0.0f, _m_nStageInfoPanelDigitsHeight, COLOR_SCORE_A, COLOR_SCORE_R, COLOR_SCORE_G, COLOR_SCORE_B, false, COLOR_OFFSEG_SCORE_A, COLOR_OFFSEG_SCORE_R, COLOR_OFFSEG_SCORE_G, COLOR_OFFSEG_SCORE_B, 5, 0, 0);
 		_m_number_stage_timer.getDrawingRect(draw_rc);
 		_m_number_stage_score.getDrawingRect(draw_rc2);
 	    // Aligns the score's right edge with the timer's: x = 150 + timer width - score width.
