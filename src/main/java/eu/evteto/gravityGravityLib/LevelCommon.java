@@ -618,7 +618,7 @@ public class LevelCommon
         int nVertNum=_m_ball.getShadowVolumeVerticesCount();
 		{
 	        _m_model3daccesor.setMeshGroupData(
-	        		 nMeshGroupL1, nMeshIndx, nIndex, nVertNum, 1, 0);
+	        		 nMeshGroupL1, nMeshIndx, nIndex, nVertNum, _MESHGROUP_BALL_SHADOW_L1_COUNT, 0);
 	        
 	        _m_model3daccesor.setMeshGroupDataMeshIndicesInfo(
 	                         nMeshGroupL1, nGroupMeshIndex, 
@@ -641,7 +641,7 @@ public class LevelCommon
 		
 		{
 	        _m_model3daccesor.setMeshGroupData(
-	                nMeshGroupL2, nMeshIndx, nIndex, nVertNum, 1, 0);
+	                nMeshGroupL2, nMeshIndx, nIndex, nVertNum, _MESHGROUP_BALL_SHADOW_L2_COUNT, 0);
 	        
 	        _m_model3daccesor.setMeshGroupDataMeshIndicesInfo(
 	        		nMeshGroupL2, nGroupMeshIndex, 
@@ -675,7 +675,7 @@ public class LevelCommon
         int nVertNum=_getBlackHoleEatsBall_BlackHole_Anim_VerticesCount();
         
         _m_model3daccesor.setMeshGroupData(
-                 nMeshGroup, nMeshIndx, nIndex, nVertNum, 1, nUseFlags);
+                 nMeshGroup, nMeshIndx, nIndex, nVertNum, _MESHGROUP_BLACKHOLEEATSBALL_BLACKHOLE_ANIM_COUNT, nUseFlags);
         _m_model3daccesor.setMeshGroupDataMeshIndicesInfo(
                          nMeshGroup, nGroupMeshIndex++, 
                          nVerticesOffset, nVertNum);
@@ -771,7 +771,7 @@ public class LevelCommon
         		BlackHoleEatsBallAnimationMesh1_GetTextureCoords0();
         
         _m_model3daccesor.setMeshGroupData(nMeshGroup, 
-        		nMeshIndx, nIndex, nVertNum, 1, nUseFlags);
+        		nMeshIndx, nIndex, nVertNum, _MESHGROUP_BLACKHOLEEATSBALL_BALL_ANIM_COUNT, nUseFlags);
         _m_model3daccesor.setMeshGroupDataMeshIndicesInfo(
                          nMeshGroup, nGroupMeshIndex++, 
                          nVerticesOffset, nVertNum);
@@ -1073,7 +1073,7 @@ public class LevelCommon
         // The exit group always holds exactly one mesh, at group position 0.
         _m_model3daccesor.setMeshGroupData(nMeshGroup,  // mesh group id
                 nMeshIndx, nIndex, nVertNum, 
-                1, // 1 meshes in group 
+                _MESHGROUP_EXIT_COUNT,
                 nUseFlags); // mesh flags
 
         // group <-> meshes mapping connection
@@ -1309,14 +1309,14 @@ public class LevelCommon
         int[] a_texture_coords_79 = _m_model3d_ball_explode_anim.BallExplodeMesh79_GetTextureCoords0();
 
         // Registers the group with the mesh index and index position as they were on entry, before
-        // any mesh is loaded. The literal 80 must equal the number of mesh blocks below. Adding or
+        // any mesh is loaded. The count, 80, must equal the number of mesh blocks below. Adding or
         // removing a block without changing it leaves the group description and the loaded meshes
         // out of step.
         _m_model3daccesor.setMeshGroupData(n_mesh_group,
                 n_mesh_indx,
                 n_indices_index,
                 n_vertices_number,
-                80,
+                _MESHGROUP_BALLEXPLODE_ANIM_COUNT,
                 use_flags
         );
 
@@ -2166,8 +2166,8 @@ public class LevelCommon
 		_m_model3daccesor.reloadMeshVertices(nBlackExplodeFirstMeshIndex, (int[]) _m_model3d_ball_explode_anim.m_aBallExplodeMeshesVerticesAll[nFrameIndex]);
 		_m_model3daccesor.reloadMeshNormals(nBlackExplodeFirstMeshIndex, (int[]) _m_model3d_ball_explode_anim.m_aBallExplodeMeshesNormalsAll[nFrameIndex]);
 		//
-		_m_model3daccesor.updateVertices(gl, nBlackExplodeFirstMeshIndex, 80);
-		_m_model3daccesor.updateNormals(gl, nBlackExplodeFirstMeshIndex, 80);
+		_m_model3daccesor.updateVertices(gl, nBlackExplodeFirstMeshIndex, _MESHGROUP_BALLEXPLODE_ANIM_COUNT);
+		_m_model3daccesor.updateNormals(gl, nBlackExplodeFirstMeshIndex, _MESHGROUP_BALLEXPLODE_ANIM_COUNT);
 	}	
 
 	/**
@@ -2476,7 +2476,7 @@ public class LevelCommon
 		int[] aVertices             = _m_model3d_explode_button.ExplodeButtonMesh0_GetVertices0();
 		int[] aNormals              = _m_model3d_explode_button.ExplodeButtonMesh0_GetNormals0();
 
-		_m_model3daccesor.setMeshGroupData(nMeshGroup, nMeshIndx, nIndex, nVertNum, 1, nUseFlags);
+		_m_model3daccesor.setMeshGroupData(nMeshGroup, nMeshIndx, nIndex, nVertNum, _MESHGROUP_EXPLODEBUTTON_COUNT, nUseFlags);
 		_m_model3daccesor.setMeshGroupDataMeshIndicesInfo(nMeshGroup, nGroupMeshIndex++, nVerticesOffset, nVertNum);
 
 		// set indices from current mesh data
@@ -2543,7 +2543,7 @@ public class LevelCommon
 		// read directly.
 		int nVertNum           = aVertices.length/3;
 
-		_m_model3daccesor.setMeshGroupData(nMeshGroup, nMeshIndx, nIndex, nVertNum, 1, nUseFlags);
+		_m_model3daccesor.setMeshGroupData(nMeshGroup, nMeshIndx, nIndex, nVertNum, _MESHGROUP_STAGE_INFOPANEL_COUNT, nUseFlags);
 		_m_model3daccesor.setMeshGroupDataMeshIndicesInfo(nMeshGroup, nGroupMeshIndex++, nVerticesOffset, nVertNum);
 
 		// set indices from current mesh data
@@ -2883,8 +2883,7 @@ public class LevelCommon
 					(bForceUpdate || (nStageScore != _m_nPrevStageScore))) {
 				draw_rc.left = _m_nStageInfoPanelXOffset1;
 				draw_rc.top = 0;
-				// 256 must match the bitmap width created in _initCanvasDrawingForStageInfoPanel.
-				draw_rc.right = 256;
+				draw_rc.right = _STAGE_PANEL_BMP_WIDTH;
 				draw_rc.bottom = _m_nStageInfoPanelGridHeight;
 				_m_stage_panel_canv.clipRect(draw_rc, Region.Op.REPLACE);
 
@@ -2902,7 +2901,7 @@ public class LevelCommon
 					(bForceUpdate || (nBalls != _m_nPrevBalls) || (bExtraBalls != _m_bPrevExtraBall))) {
 				draw_rc.left = _m_nStageInfoPanelXOffset2;
 				draw_rc.top = _m_nStageInfoPanelGridHeight;
-				draw_rc.right = 256;
+				draw_rc.right = _STAGE_PANEL_BMP_WIDTH;
 				draw_rc.bottom = _m_nStageInfoPanelGridHeightx2;
 				_m_stage_panel_canv.clipRect(draw_rc, Region.Op.REPLACE);
 
@@ -2928,7 +2927,7 @@ public class LevelCommon
 					(bForceUpdate || (nTimerSec != _m_nPrevTimerSec))) {
 				draw_rc.left = _m_nStageInfoPanelXOffset2;
 				draw_rc.top = _m_nStageInfoPanelGridHeightx2;
-				draw_rc.right = 256;
+				draw_rc.right = _STAGE_PANEL_BMP_WIDTH;
 				draw_rc.bottom = _m_nStageInfoPanelGridHeightx3;
 				_m_stage_panel_canv.clipRect(draw_rc, Region.Op.REPLACE);
 
@@ -2978,7 +2977,7 @@ public class LevelCommon
 	protected void _initCanvasDrawingForStageInfoPanel(Context ctx) {
 		// 256×256 keeps the texture power-of-two. Everything must run before any
 		// _updateStageInfoPanel call, which needs this canvas and the number displays.
-		_m_stage_panel_bmp = Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_4444);
+		_m_stage_panel_bmp = Bitmap.createBitmap(_STAGE_PANEL_BMP_WIDTH, _STAGE_PANEL_BMP_HEIGHT, Bitmap.Config.ARGB_4444);
 	    _m_stage_panel_canv = new Canvas(_m_stage_panel_bmp);
 	    {
 	    	_m_stage_panel_bmp.eraseColor(Color.argb(0,0,0,0));
@@ -2996,7 +2995,7 @@ public class LevelCommon
 		// Layout for 256 px: grid 64, digits floor(51.2)=51, margin (64-51)/2=6, rows at
 		// 64/128/192, gap floor(22.4)=22. Offset1 is 86 and offset2 is 150. The fourth row is
 		// unused.
-		_m_nStageInfoPanelGridHeight = ((int)_m_stage_panel_bmp.getHeight()) / 4;
+		_m_nStageInfoPanelGridHeight = _m_stage_panel_bmp.getHeight() / 4;
 		_m_nStageInfoPanelDigitsHeight = (int) FloatMath.floor(_m_nStageInfoPanelGridHeight * 0.8f);
 		_m_nStageInfoPanelDigitsMargin = (_m_nStageInfoPanelGridHeight - _m_nStageInfoPanelDigitsHeight) / 2;
 		_m_nStageInfoPanelGridHeightx2 = _m_nStageInfoPanelGridHeight * 2;
@@ -3320,9 +3319,9 @@ public class LevelCommon
 
 		_m_zooming.setup(nDisplayWidth, nDisplayWidth, nOrientation, aViewport, aProjection, aModel, aEyePos, aLookDir, 
 						 fltDistToUntransformedObject, fltObjWidth,
-						 100.0f,
+						 _GEMHEIGHT_LESSDIM_PERC_FILL_DEFAULT,
 						 fltObjWidth, 
-						 90.0f, 110.0f);
+						 _GEMHEIGHT_LESSDIM_PERC_FILL_MIN, _GEMHEIGHT_LESSDIM_PERC_FILL_MAX);
 		
 		// Read after the first setup and used for both translations below.
 		float[] aLookDirNorm = _m_zooming.getLookDirNorm(); 
@@ -3332,9 +3331,9 @@ public class LevelCommon
 		//CALCULATE TRANSLATE2 
 		_m_zooming.setup(nDisplayHeight, nDisplayHeight, nOrientation, aViewport, aProjection, aModel, aEyePos, aLookDir, 
 						 fltDistToUntransformedObject,  fltObjHeight,
-						 100.0f,
+						 _GEMHEIGHT_LESSDIM_PERC_FILL_DEFAULT,
 						 fltObjHeight, //object height 
-						 90.0f, 110.0f);
+						 _GEMHEIGHT_LESSDIM_PERC_FILL_MIN, _GEMHEIGHT_LESSDIM_PERC_FILL_MAX);
 		
 		_m_zooming.retrieveDefault2Matrix(_m_aTranslation2_setupZooming);
 		
@@ -3626,7 +3625,7 @@ public class LevelCommon
 
     protected void _drawAndSetupBallType() {
         // The result is uniform in 0..5.
-        int nType = _m_randowDrawBall.nextInt(6); // 0, 1 .. 5
+        int nType = _m_randowDrawBall.nextInt(GravityGravityScene.BallData.TYPE_LAST); // 0, 1 .. 5
         _m_ball.setup(nType);
     }
     
@@ -3870,7 +3869,7 @@ public class LevelCommon
 			long nElapsedTime = nCurrTime - _m_PreparingBallStartTime.getTime();
 			
 			// the ball grows to its full size within 500 ms
-			if ( nElapsedTime >= 500L )
+			if ( nElapsedTime >= _MAX_BALL_PREPARING_TIME_MS )
 			{
 				_m_bBallReady = true;
 				_m_bPreparingBall = false;
@@ -3886,7 +3885,7 @@ public class LevelCommon
 			{
 				// Scale grows linearly to 1 over 500 ms. Example: 250 ms elapsed gives scale 0.5
 				// and half the radius.
-				_m_fltPreparedBallScale = nElapsedTime / 500.0f;
+				_m_fltPreparedBallScale = nElapsedTime / (float) _MAX_BALL_PREPARING_TIME_MS;
 				
 				_m_ball.updateRadius( (float)( _m_ball.m_radius * _m_fltPreparedBallScale ) );
 			}
