@@ -1326,7 +1326,7 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
 				// A ball of type-0 mass at normal speed 7 gives 49/196 = 0.25, and a normal speed
 				// of 14 or more is clamped to full volume. Without a level the caller's preset
 				// volume stays.
-				float fltVolume = (float)(ball.m_mass * vvz_mod * vvz_mod / (ball.getTypeMass(0) * 14. * 14.));
+				float fltVolume = (float)(ball.m_mass * vvz_mod * vvz_mod / (ball.getTypeMass(BallData.TYPE_ALUMINUM) * _MAX_SPEED * _MAX_SPEED));
 				if ( fltVolume > 1. ) {
 					fltVolume = 1.f;
 				}
@@ -1448,17 +1448,17 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
     		
 	    	// Fixed 1 ms steps. The part of elapsed_t under one step is not simulated and stays in
 	    	// aRest_Time__simulate[0]; 0.0237 s runs 23 steps and leaves about 0.0007 s.
-	    	final int nSteps = (int)(elapsed_t / 0.001);
+	    	final int nSteps = (int)(elapsed_t / INTEGRATION_STEP_TIME);
 	    	for ( int i = 0; i < nSteps; ++i ) {
 	    		new_pos.assign(pos);
 	    		new_speed.assign(speed);
 	    		// The gravity step goes into scratch copies, so pos and speed still hold the
 	    		// pre-step state for the collision test and the move to the contact.
-	    		_m_gravcalcdata.advanceSolution(new_pos, new_speed, 1., 0.001, aBHData, accel_in_pos);
+	    		_m_gravcalcdata.advanceSolution(new_pos, new_speed, GRAVITY_CONST, INTEGRATION_STEP_TIME, aBHData, accel_in_pos);
 	            if ( bCheckCollision ) {
 	                // Check collision with the walls and black holes.
 	                if ( _testCollision(ctx, gl,
-	                						pos, R, speed, aWallData, aBHData, 0.001, 
+	                						pos, R, speed, aWallData, aBHData, INTEGRATION_STEP_TIME, 
 	                						aTime2Collision, aRest_Time__simulate,
             								aXc, aYc, aZc, aA, aB, aC, aD, aAsq_p_Bsq_Csq,
             								anSoundId) ) {
@@ -1509,7 +1509,7 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
 
 	        // No collision, use this position and speed.
 	        if ( !_m_currentLevel.isBallExplodeAnimationInprogress() ) {
-		        double angle = aRotAngleSpeed[0] * 0.001;
+		        double angle = aRotAngleSpeed[0] * INTEGRATION_STEP_TIME;
 		        rot_quat.setup((float)aRotAxisX[0], (float)aRotAxisY[0], (float)aRotAxisZ[0], (float)angle);
 		        rot_quat.multiplyQuaternionByQuaternion(orientation, res_quat);
 		
@@ -1520,7 +1520,7 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
 	        
 	        pos.assign(new_pos);	
 	        speed.assign(new_speed);
-	        aRest_Time__simulate[0] -= 0.001;
+	        aRest_Time__simulate[0] -= INTEGRATION_STEP_TIME;
 	        elapsed_t = aRest_Time__simulate[0];
 	    	}
         }
@@ -1786,7 +1786,7 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
         if( _m_currentLevel != null )
         {
         	_m_currentLevel.initStage( ctx, gl, bUseVBO, bStencilBufferAvailable, this, _m_aScore, _m_nLevel
-        		, _m_nLevel == 10
+        		, _m_nLevel == _NUMBER_OF_LEVELS
         		);
         	if( bRestoreLostContext )
         	{
@@ -1842,10 +1842,10 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
         {
             int nElapsedTime_ms = (int)( System.currentTimeMillis() - _m_StageTransitionStartTime.getTime() );
             // The slide lasts 1000 ms; after that both offsets stay 0.
-            if( nElapsedTime_ms < 1000 )
+            if( nElapsedTime_ms < _STAGE_TRANSITION_TIME_MS )
             {
                 // stage offsets obtained by linear interpolation over the transition time
-                float fltRatio = (float)nElapsedTime_ms / 1000.0f;
+                float fltRatio = (float)nElapsedTime_ms / _STAGE_TRANSITION_TIME_MS;
 
                 // Both stages move by the same amount, so their gap stays at -offset. Example:
                 // prev min_y = -10, curr max_y = 5 gives offset -15; at 400 ms the previous stage
@@ -2235,7 +2235,7 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
 				// Current starts equal to start, so the first move's direction delta is measured
 				// from the grab point.
 				System.arraycopy(_m_start_hit_point, 0, _m_current_hit_point, 0, _m_start_hit_point.length);
-				_m_nInteractionType = _m_bThrowingMode ? 1 : 2;
+				_m_nInteractionType = _m_bThrowingMode ? _INTERACTIONTYPE_THROWING : _INTERACTIONTYPE_SIDESHIFTING;
 				_m_last_vector[0] = (_m_start_hit_point[0] - posX);
 				_m_last_vector[1] = (_m_start_hit_point[1] - posY);
 				_m_last_vector[2] = (_m_start_hit_point[2] - posZ);
@@ -2324,8 +2324,8 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
 						// is capped.
 						double linear_speed_mag = (double)_m_sumrotanglespeed*2.0*Math.PI*R/_m_nFilteredCount;
 						linear_speed_mag = 1.75*Math.sqrt(linear_speed_mag/ball.m_mass);
-						if(linear_speed_mag > 14.0) {
-							linear_speed_mag = 14.0;
+						if(linear_speed_mag > _MAX_SPEED) {
+							linear_speed_mag = _MAX_SPEED;
 						}
 						coef = linear_speed_mag/dir_len;
 						aball_speed[0] = _m_dirvectXFiltered*coef;
@@ -2432,7 +2432,7 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
                         case MotionEvent.ACTION_DOWN:
                             // Every new press clears the interaction, so a gesture never continues
                             // an earlier one.
-                            _m_nInteractionType = 0;
+                            _m_nInteractionType = _INTERACTIONTYPE_NONE;
                             if(_m_bThrown) {
         						_testFirstHitWhenBallThrown(fltX, fltY, hte_user_data.m_ctx, hte_user_data.m_gl, aNPoint, aFPoint);	 
                             } else {
@@ -2449,7 +2449,7 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
                             }
                             break;
         				case MotionEvent.ACTION_UP:
-                            _m_nInteractionType = 0;
+                            _m_nInteractionType = _INTERACTIONTYPE_NONE;
         					break;
         				case MotionEvent.ACTION_MOVE:
                             // Only single-pointer moves are handled.
@@ -2461,7 +2461,7 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
         								// Type 0 lets a drag that started off the ball pick it up
         								// when it reaches it. Type 2 has no case here.
         								switch(_m_nInteractionType) {
-        				                    case 0:
+        				                    case _INTERACTIONTYPE_NONE:
                                                 _testFirstHitWhenBallNotThrown(
                                                         fltX,
                                                         fltY,
@@ -2473,7 +2473,7 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
                                                         aNPoint,
                                                         aFPoint);
         				                        break;
-        				                    case 1:
+        				                    case _INTERACTIONTYPE_THROWING:
                                                 _testMoveWhenThrowingMode(
                                                         fltX,
                                                         fltY,
@@ -2513,7 +2513,7 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
 				_m_nPrevExitWallPos = -1;
 			}
 		    // Finishing level 10 ends the game even when the stage is passed.
-		    this._m_bGameOver = (this._m_nLevel == 10) || !bNextStagePass;
+		    this._m_bGameOver = (this._m_nLevel == _NUMBER_OF_LEVELS) || !bNextStagePass;
 		    if(!_m_bGameOver) {
 		    	this._m_nLevel++;
 		    	this._m_bRequestLoadNextLevel = true;
@@ -2936,7 +2936,7 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
      */
     void  init()
     {
-      initSphereShadowVolume((float) m_radius, 16, 20);
+      initSphereShadowVolume((float) m_radius, 16, _SHADOW_LEN);
     }
 
 
@@ -3234,7 +3234,7 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
 			initSphereShadowVolume(
 				(float)m_radius,
 				8,
-				20.0f
+				_SHADOW_LEN
 			);
 
 			m_aInfoPanelVertices = new int[3*6];
@@ -4373,7 +4373,7 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
 					boolean bReverseOrderOfVertices = boundary.m_bReverseOrderOfVertices;
 
 					// distance by which vertices are pushed away from the light
-					final double expanding_coef = 20.0;
+					final double expanding_coef = _SHADOW_LEN;
 
 					double vx, vy, vz;
 
