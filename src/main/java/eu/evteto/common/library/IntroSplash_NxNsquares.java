@@ -658,10 +658,10 @@ public class IntroSplash_NxNsquares {
 		float[] aRadiusXY;
 
 		// Diffuse, specular and emission material flags
-		int nUseFlagsFullMaterial = 14;
+		int nUseFlagsFullMaterial = Model3DAccessor.MESHUSAGE_EMISSIONCOLOR | Model3DAccessor.MESHUSAGE_DIFFUSECOLOR | Model3DAccessor.MESHUSAGE_SPECULARCOLOR;
 
 		// Full material flags plus texture flags
-		int nUseFlagsFullMaterialTexture = 0x1e | 0x20;
+		int nUseFlagsFullMaterialTexture = Model3DAccessor.MESHUSAGE_EMISSIONCOLOR | Model3DAccessor.MESHUSAGE_DIFFUSECOLOR | Model3DAccessor.MESHUSAGE_SPECULARCOLOR | Model3DAccessor.MESHUSAGE_TEXNAME | Model3DAccessor.MESHUSAGE_TEXSTAGES;
 
 		int nVerticesNum;
 

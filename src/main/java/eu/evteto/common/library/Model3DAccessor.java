@@ -884,30 +884,30 @@ public class Model3DAccessor implements ILostContext
 			if(bUseMultitexturing) {
 				_applyMeshTextureUnitsInfo((GL11)gl, md, nUsageFlags);
 			} else {
-				boolean bUseTexName = (nUsageFlags & (1<<4)) != 0;
-				boolean bUseTexStages = (nUsageFlags & (1<<5)) != 0;
-				boolean bUseTexTransforms = (nUsageFlags & (1<<6)) != 0;
+				boolean bUseTexName = (nUsageFlags & MESHUSAGE_TEXNAME) != 0;
+				boolean bUseTexStages = (nUsageFlags & MESHUSAGE_TEXSTAGES) != 0;
+				boolean bUseTexTransforms = (nUsageFlags & MESHUSAGE_TEXTRANSFORMS) != 0;
 
 				// A bit set in _m_nOnceUsageFlags makes that item apply only while the matching
 				// bit in _m_nOnceUsageFlagsState is still set. The first use clears the state bit,
 				// so later meshes skip the item until the state is set again. Bits 4, 5 and 6 are
 				// the texture name, env mode and texture transform.
-				if(bUseTexName && ((_m_nOnceUsageFlags & (1<<4)) != 0)) {
-					bUseTexName = (_m_nOnceUsageFlagsState & (1<<4)) != 0;
+				if(bUseTexName && ((_m_nOnceUsageFlags & MESHUSAGE_TEXNAME) != 0)) {
+					bUseTexName = (_m_nOnceUsageFlagsState & MESHUSAGE_TEXNAME) != 0;
 					if(bUseTexName) {
-						_m_nOnceUsageFlagsState &= ~(1<<4);
+						_m_nOnceUsageFlagsState &= ~MESHUSAGE_TEXNAME;
 					}
 				}
-				if(bUseTexStages && ((_m_nOnceUsageFlags & (1<<5)) != 0)) {
-					bUseTexStages = (_m_nOnceUsageFlagsState & (1<<5)) != 0;
+				if(bUseTexStages && ((_m_nOnceUsageFlags & MESHUSAGE_TEXSTAGES) != 0)) {
+					bUseTexStages = (_m_nOnceUsageFlagsState & MESHUSAGE_TEXSTAGES) != 0;
 					if(bUseTexStages) {
-						_m_nOnceUsageFlagsState &= ~(1<<5);
+						_m_nOnceUsageFlagsState &= ~MESHUSAGE_TEXSTAGES;
 					}
 				}
-				if(bUseTexTransforms && ((_m_nOnceUsageFlags & (1<<6)) != 0)) {
-					bUseTexTransforms = (_m_nOnceUsageFlagsState & (1<<6)) != 0;
+				if(bUseTexTransforms && ((_m_nOnceUsageFlags & MESHUSAGE_TEXTRANSFORMS) != 0)) {
+					bUseTexTransforms = (_m_nOnceUsageFlagsState & MESHUSAGE_TEXTRANSFORMS) != 0;
 					if(bUseTexTransforms) {
-						_m_nOnceUsageFlagsState &= ~(1<<6);
+						_m_nOnceUsageFlagsState &= ~MESHUSAGE_TEXTRANSFORMS;
 					}
 				}
 				
@@ -964,12 +964,12 @@ public class Model3DAccessor implements ILostContext
 
 		// Bits 0 to 3 select ambient, emission, diffuse and specular plus shininess. Each follows
 		// the same once-only rule as the texture bits.
-		if((nUsageFlags & (1<<0)) != 0) {
+		if((nUsageFlags & MESHUSAGE_AMBIENTCOLOR) != 0) {
 			boolean bUse = true;
-			if((_m_nOnceUsageFlags & (1<<0)) != 0) {
-				bUse = (_m_nOnceUsageFlagsState & (1<<0)) != 0;
+			if((_m_nOnceUsageFlags & MESHUSAGE_AMBIENTCOLOR) != 0) {
+				bUse = (_m_nOnceUsageFlagsState & MESHUSAGE_AMBIENTCOLOR) != 0;
 				if(bUse) {
-					_m_nOnceUsageFlagsState &= ~(1<<0);
+					_m_nOnceUsageFlagsState &= ~MESHUSAGE_AMBIENTCOLOR;
 				}
 			}
 
@@ -978,12 +978,12 @@ public class Model3DAccessor implements ILostContext
 			}
 		}
 		
-		if((nUsageFlags & (1<<1)) != 0) {
+		if((nUsageFlags & MESHUSAGE_EMISSIONCOLOR) != 0) {
 			boolean bUse = true;
-			if((_m_nOnceUsageFlags & (1<<1)) != 0) {
-				bUse = (_m_nOnceUsageFlagsState & (1<<1)) != 0;
+			if((_m_nOnceUsageFlags & MESHUSAGE_EMISSIONCOLOR) != 0) {
+				bUse = (_m_nOnceUsageFlagsState & MESHUSAGE_EMISSIONCOLOR) != 0;
 				if(bUse) {
-					_m_nOnceUsageFlagsState &= ~(1<<1);
+					_m_nOnceUsageFlagsState &= ~MESHUSAGE_EMISSIONCOLOR;
 				}
 			}
 
@@ -992,12 +992,12 @@ public class Model3DAccessor implements ILostContext
 			}
 		}
 		
-		if((nUsageFlags & (1<<2)) != 0) {
+		if((nUsageFlags & MESHUSAGE_DIFFUSECOLOR) != 0) {
 			boolean bUse = true;
-			if((_m_nOnceUsageFlags & (1<<2)) != 0) {
-				bUse = (_m_nOnceUsageFlagsState & (1<<2)) != 0;
+			if((_m_nOnceUsageFlags & MESHUSAGE_DIFFUSECOLOR) != 0) {
+				bUse = (_m_nOnceUsageFlagsState & MESHUSAGE_DIFFUSECOLOR) != 0;
 				if(bUse) {
-					_m_nOnceUsageFlagsState &= ~(1<<2);
+					_m_nOnceUsageFlagsState &= ~MESHUSAGE_DIFFUSECOLOR;
 				}
 			}
 
@@ -1006,12 +1006,12 @@ public class Model3DAccessor implements ILostContext
 			}
 		}
 		
-		if((nUsageFlags & (1<<3)) != 0) {
+		if((nUsageFlags & MESHUSAGE_SPECULARCOLOR) != 0) {
 			boolean bUse = true;
-			if((_m_nOnceUsageFlags & (1<<3)) != 0) {
-				bUse = (_m_nOnceUsageFlagsState & (1<<3)) != 0;
+			if((_m_nOnceUsageFlags & MESHUSAGE_SPECULARCOLOR) != 0) {
+				bUse = (_m_nOnceUsageFlagsState & MESHUSAGE_SPECULARCOLOR) != 0;
 				if(bUse) {
-					_m_nOnceUsageFlagsState &= ~(1<<3);
+					_m_nOnceUsageFlagsState &= ~MESHUSAGE_SPECULARCOLOR;
 				}
 			}
 
@@ -1284,27 +1284,27 @@ public class Model3DAccessor implements ILostContext
     final int[]   aTexStageOperand1Alpha      = md.m_aTexStageOperand1Alpha;
     final int[]   aTexStageOperand2Alpha      = md.m_aTexStageOperand2Alpha;
 
-    boolean bUseTexName       = ((nUsageFlags & 0x10) != 0);
-    boolean bUseTexStages     = ((nUsageFlags & 0x20) != 0);
-    boolean bUseTexTransforms = ((nUsageFlags & 0x40) != 0);
+    boolean bUseTexName       = ((nUsageFlags & MESHUSAGE_TEXNAME) != 0);
+    boolean bUseTexStages     = ((nUsageFlags & MESHUSAGE_TEXSTAGES) != 0);
+    boolean bUseTexTransforms = ((nUsageFlags & MESHUSAGE_TEXTRANSFORMS) != 0);
 
     //flags marked as "once" are applied only while their state bit is set, then the bit is cleared
     if(bUseTexName){
-      if((_m_nOnceUsageFlags & 0x10) != 0){
-        bUseTexName = ((_m_nOnceUsageFlagsState & 0x10) != 0);
-        if(bUseTexName) _m_nOnceUsageFlagsState &= ~(0x10);
+      if((_m_nOnceUsageFlags & MESHUSAGE_TEXNAME) != 0){
+        bUseTexName = ((_m_nOnceUsageFlagsState & MESHUSAGE_TEXNAME) != 0);
+        if(bUseTexName) _m_nOnceUsageFlagsState &= ~(MESHUSAGE_TEXNAME);
       }//end if
     }//end if
     if(bUseTexStages){
-      if((_m_nOnceUsageFlags & 0x20) != 0){
-        bUseTexStages = ((_m_nOnceUsageFlagsState & 0x20) != 0);
-        if(bUseTexStages) _m_nOnceUsageFlagsState &= ~(0x20);
+      if((_m_nOnceUsageFlags & MESHUSAGE_TEXSTAGES) != 0){
+        bUseTexStages = ((_m_nOnceUsageFlagsState & MESHUSAGE_TEXSTAGES) != 0);
+        if(bUseTexStages) _m_nOnceUsageFlagsState &= ~(MESHUSAGE_TEXSTAGES);
       }//end if
     }//end if
     if(bUseTexTransforms){
-      if((_m_nOnceUsageFlags & 0x40) != 0){
-        bUseTexTransforms = ((_m_nOnceUsageFlagsState & 0x40) != 0);
-        if(bUseTexTransforms) _m_nOnceUsageFlagsState &= ~0x40;
+      if((_m_nOnceUsageFlags & MESHUSAGE_TEXTRANSFORMS) != 0){
+        bUseTexTransforms = ((_m_nOnceUsageFlagsState & MESHUSAGE_TEXTRANSFORMS) != 0);
+        if(bUseTexTransforms) _m_nOnceUsageFlagsState &= ~MESHUSAGE_TEXTRANSFORMS;
       }//end if
     }//end if
 
@@ -1489,8 +1489,8 @@ public class Model3DAccessor implements ILostContext
 
   //------------------------------------------------------
   private void _popTextureStagesMatrices(GL10 gl, MeshData md, int nUsageFlags){
-    final boolean bUseTexStages     = ((nUsageFlags & 0x20) != 0);
-    final boolean bUseTexTransforms = ((nUsageFlags & 0x40) != 0);
+    final boolean bUseTexStages     = ((nUsageFlags & MESHUSAGE_TEXSTAGES) != 0);
+    final boolean bUseTexTransforms = ((nUsageFlags & MESHUSAGE_TEXTRANSFORMS) != 0);
     // Pops happen whenever the 0x40 bit is set in nUsageFlags, matching every path that pushes
     // matrices while applying the mesh.
     if(!bUseTexTransforms) return;     
