@@ -219,7 +219,7 @@ public class GravityGravityActivity extends SherlockFragmentActivity
 				HeyzapButtonIDs_Hint hz_app_hint = (HeyzapButtonIDs_Hint)EvtetoVersionInfo.APP_HINT;
 				if (hz_app_hint != null) {
 					if (m_heyzap_leaderboard_callback != null) {
-						m_heyzap_leaderboard_callback.onFireLeaderboardWithLevel(this, "WCt");
+						m_heyzap_leaderboard_callback.onFireLeaderboardWithLevel(this, GravityGravityScene.HEYZAP_LEVEL_ID);
 					}
 				}
 			}

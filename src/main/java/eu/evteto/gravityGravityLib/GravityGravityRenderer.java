@@ -259,21 +259,22 @@ public class GravityGravityRenderer implements GLSurfaceView.Renderer, ILostCont
 		_m_scene.uninit();
 	}
 	/**
-	 * Runs on the GL thread. Command 3 starts a new game, 2 removes the splash, and 4 only records
-	 * the level. A null level is ignored; a non-Integer value makes the cast throw.
+	 * Runs on the GL thread. CMD_NEWGAME starts a new game, CMD_DISABLESPLASH removes the splash,
+	 * and CMD_GOTOLEVEL only records the level. A null level is ignored; a non-Integer value makes
+	 * the cast throw.
 	 */
 	void handleCommandFromUIThread(int nCmdID, Object user_data ) {
 		GravityGravityActivity gga = _m_wrGGA.get();
 		if ( gga != null ) {
 			switch(nCmdID) {
-				case 3: // new game
+				case GravityGravityActivity.CMD_NEWGAME:
 					_m_scene.newGame(gga,_m_gl,_m_bUseVBO,_m_bStencilBufferAvailable,true);
 					break;
-				case 2: // destroy splash
+				case GravityGravityActivity.CMD_DISABLESPLASH:
 					if ( !EvtetoVersionInfo.KOREAN_SPLASH_SCREEN )
 						_disableSplash();
 					break;
-				case 4: // go to level
+				case GravityGravityActivity.CMD_GOTOLEVEL:
 					Integer cmddata_gotolevel = (Integer )user_data;
 					if ( cmddata_gotolevel != null )
 						_m_nNewLevel = cmddata_gotolevel;

@@ -2533,7 +2533,7 @@ public class GravityGravityScene implements LevelCommon.IGravityGravityStageEven
                                         int nScore = _m_aScore[0];
                                         String score = String.format(Locale.US, "%d", nScore);
                                         String displayScore = String.format(Locale.US, "%d on level %d", nScore, _m_nLevel);
-                                        leaderboard_callback.onSubmitScoreToLeaderboardLevel(gga, "WCt", score, displayScore);
+                                        leaderboard_callback.onSubmitScoreToLeaderboardLevel(gga, HEYZAP_LEVEL_ID, score, displayScore);
                                     }
                                 }
 							}

@@ -29,7 +29,7 @@ public class MenuDialog extends DialogFragment{
    			MenuDialog.this.dismiss();
             GravityGravityActivity gga = (GravityGravityActivity)getActivity();
             if ( gga != null )
-            	gga.getGLSurfaceView().queueEvent( new GravityGravityActivity.MsgWithRendererCmd(gga,3,null)); // 3 = new game
+            	gga.getGLSurfaceView().queueEvent( new GravityGravityActivity.MsgWithRendererCmd(gga,GravityGravityActivity.CMD_NEWGAME,null));
    		 }
    	});
 	bn = (Button )_m_menu_dialog.findViewById(R.id.MenuButtonOptions);
@@ -64,7 +64,7 @@ public class MenuDialog extends DialogFragment{
 				if (  gga.m_heyzap_leaderboard_callback != null ) {
 					// The leaderboard opens only when a leaderboard callback is set at the time of
 					// the click.
-					gga.m_heyzap_leaderboard_callback.onFireLeaderboardWithLevel(getActivity(),"WCt");
+					gga.m_heyzap_leaderboard_callback.onFireLeaderboardWithLevel(getActivity(),GravityGravityScene.HEYZAP_LEVEL_ID);
 				}
 			}
 		});
