@@ -14,6 +14,7 @@ import eu.evteto.common.library.ILostContext;
 import eu.evteto.common.library.OpenGLUtil;
 
 import javax.microedition.khronos.opengles.GL10;
+import javax.microedition.khronos.opengles.GL11;
 
 /**
  * Draws the info panel into a bitmap with Canvas and uploads it as a GL texture. Only type 0 (game
@@ -132,9 +133,8 @@ implements ILostContext
 		this._m_nTexWidth  = 512;
 		this._m_nTexHeight = this._m_nTexWidth/2;
 		
-		// 35048 = GL_DYNAMIC_DRAW
 		this._m_infopanel = 
-		new BackgroundTexture(gl,35048,this._m_nTexWidth,this._m_nTexHeight);
+		new BackgroundTexture(gl,GL11.GL_DYNAMIC_DRAW,this._m_nTexWidth,this._m_nTexHeight);
 		
 		// With a height of 256 this gives margin 12, text size 102, hint size 25 and radius 25, so
 		// the hint line ends at 241, inside the bitmap.

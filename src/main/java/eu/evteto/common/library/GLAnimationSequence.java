@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 
 import javax.microedition.khronos.opengles.GL10;
+import javax.microedition.khronos.opengles.GL11;
 
 /**
  * Frames mode decodes asset files and uploads them to one texture; static mode returns ints from
@@ -190,7 +191,7 @@ public class GLAnimationSequence implements ILostContext
 
         final int nTexFrameWidth = OpenGLUtil.getClosestPow2NotLess(nFrameWidth);
         final int nTexFrameHeight = OpenGLUtil.getClosestPow2NotLess(nFrameHeight);
-        _m_frame_texture = new BackgroundTexture(gl, 35048, nTexFrameWidth, nTexFrameHeight);
+        _m_frame_texture = new BackgroundTexture(gl, GL11.GL_DYNAMIC_DRAW, nTexFrameWidth, nTexFrameHeight);
 
         final Bitmap.Config config = Bitmap.Config.ARGB_4444;
 
@@ -596,7 +597,7 @@ public class GLAnimationSequence implements ILostContext
     private synchronized void _unloadUnusedFrames() {
         final int nNumOfFrames = _m_nNumOfFrames;
         for (int i = 0; i < nNumOfFrames; ++i)
-            _m_aFrameUnloadHint[i] = -1; // may be unloaded by default...
+            _m_aFrameUnloadHint[i] = _LUHINT_UNLOAD; // may be unloaded by default...
 
         // Frames inside [min; max] of any queued sequence are kept; loop frames of a looping
         // sequence lie inside it by PlaybackSequence.create.
@@ -618,7 +619,7 @@ public class GLAnimationSequence implements ILostContext
         }
 
         for (int i = 0; i < nNumOfFrames; ++i) {
-            if (_m_aFrameUnloadHint[i] == -1)
+            if (_m_aFrameUnloadHint[i] == _LUHINT_UNLOAD)
                 _m_aFramesCache.set(i, null); // clear unnecessary cache
         }
     }

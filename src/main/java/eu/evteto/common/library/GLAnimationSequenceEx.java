@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 
 import javax.microedition.khronos.opengles.GL10;
+import javax.microedition.khronos.opengles.GL11;
 
 /** 
  * Класс, позволющий рисовать на экране поочереди список битмапов, как анимацию
@@ -529,7 +530,7 @@ public class GLAnimationSequenceEx implements ILostContext {
     	int nTexFrameWidth  = OpenGLUtil.getClosestPow2NotLess(nFrameWidth);
     	int nTexFrameHeight = OpenGLUtil.getClosestPow2NotLess(nFrameHeight);	
     	
-    	_m_frame_texture = new BackgroundTexture(gl, 35048, nTexFrameWidth, nTexFrameHeight);
+    	_m_frame_texture = new BackgroundTexture(gl, GL11.GL_DYNAMIC_DRAW, nTexFrameWidth, nTexFrameHeight);
 	    
     	// Frames are drawn into this texture-sized scratch bitmap before upload. ARGB_4444 uses
     	// two bytes per pixel.
