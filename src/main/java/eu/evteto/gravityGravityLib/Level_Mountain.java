@@ -69,8 +69,7 @@ public class Level_Mountain extends LevelCommon implements
 	
 	/**
 	 * The box is centred on the origin, and each _BY2 value is half the size, so the walls lie at
-	 * x = ±3.6, y = ±6.405 and z = ±3.6. The vertex literals in _setupWalls repeat these values
-	 * and have to move with them.
+	 * x = ±3.6, y = ±6.405 and z = ±3.6.
 	 */
 	private static final double _BOX_WIDTH = 7.199999999999999, _BOX_WIDTH_BY2 = 3.5999999999999996;
 	private static final double _BOX_HEIGHT = 12.809999999999999, _BOX_HEIGHT_BY2 = 6.404999999999999;
@@ -140,17 +139,17 @@ public class Level_Mountain extends LevelCommon implements
 		wd = new WallData(1, 0, _m_nBallWoodClash);
 		polygon = new ConvexPolygon(3);
 		
-		polygon.m_vertices[0].m_vector[0] = -3.5999999999999996;
-		polygon.m_vertices[0].m_vector[1] = 6.404999999999999;
-		polygon.m_vertices[0].m_vector[2] = -3.5999999999999996;
+		polygon.m_vertices[0].m_vector[0] = -_BOX_WIDTH_BY2;
+		polygon.m_vertices[0].m_vector[1] = _BOX_HEIGHT_BY2;
+		polygon.m_vertices[0].m_vector[2] = -_BOX_DEPTH_BY2;
 		
 		polygon.m_vertices[1].m_vector[0] = -1.78;
-		polygon.m_vertices[1].m_vector[1] = 6.404999999999999;
-		polygon.m_vertices[1].m_vector[2] = -3.5999999999999996;
+		polygon.m_vertices[1].m_vector[1] = _BOX_HEIGHT_BY2;
+		polygon.m_vertices[1].m_vector[2] = -_BOX_DEPTH_BY2;
 		
-		polygon.m_vertices[2].m_vector[0] = -3.5999999999999996;
+		polygon.m_vertices[2].m_vector[0] = -_BOX_WIDTH_BY2;
 		polygon.m_vertices[2].m_vector[1] = 3.85;
-		polygon.m_vertices[2].m_vector[2] = -3.5999999999999996;
+		polygon.m_vertices[2].m_vector[2] = -_BOX_DEPTH_BY2;
 		
 		wd.m_Boundaries[0] = polygon;
 		
@@ -173,16 +172,16 @@ public class Level_Mountain extends LevelCommon implements
 		polygon = new ConvexPolygon(3);
 		
 		polygon.m_vertices[0].m_vector[0] = 0.0f;
-		polygon.m_vertices[0].m_vector[1] = 6.404999999999999;
-		polygon.m_vertices[0].m_vector[2] = -3.5999999999999996;
+		polygon.m_vertices[0].m_vector[1] = _BOX_HEIGHT_BY2;
+		polygon.m_vertices[0].m_vector[2] = -_BOX_DEPTH_BY2;
 		
 		polygon.m_vertices[1].m_vector[0] = 1.78;
-		polygon.m_vertices[1].m_vector[1] = 6.404999999999999;
-		polygon.m_vertices[1].m_vector[2] = -3.5999999999999996;
+		polygon.m_vertices[1].m_vector[1] = _BOX_HEIGHT_BY2;
+		polygon.m_vertices[1].m_vector[2] = -_BOX_DEPTH_BY2;
 		
 		polygon.m_vertices[2].m_vector[0] = 1.78;
 		polygon.m_vertices[2].m_vector[1] = 3.85;
-		polygon.m_vertices[2].m_vector[2] = -3.5999999999999996;
+		polygon.m_vertices[2].m_vector[2] = -_BOX_DEPTH_BY2;
 		
 		wd.m_Boundaries[0] = polygon;
 		
@@ -202,17 +201,17 @@ public class Level_Mountain extends LevelCommon implements
 		wd = new WallData(1, 0, _m_nBallWoodClash);
 		polygon = new ConvexPolygon(3);
 		
-		polygon.m_vertices[0].m_vector[0] = -3.5999999999999996;
+		polygon.m_vertices[0].m_vector[0] = -_BOX_WIDTH_BY2;
 		polygon.m_vertices[0].m_vector[1] = -1.3;
-		polygon.m_vertices[0].m_vector[2] = -3.5999999999999996;
+		polygon.m_vertices[0].m_vector[2] = -_BOX_DEPTH_BY2;
 		
 		polygon.m_vertices[1].m_vector[0] = -1.78;
 		polygon.m_vertices[1].m_vector[1] = -3.85;
-		polygon.m_vertices[1].m_vector[2] = -3.5999999999999996;
+		polygon.m_vertices[1].m_vector[2] = -_BOX_DEPTH_BY2;
 		
-		polygon.m_vertices[2].m_vector[0] = -3.5999999999999996;
+		polygon.m_vertices[2].m_vector[0] = -_BOX_WIDTH_BY2;
 		polygon.m_vertices[2].m_vector[1] = -3.85;
-		polygon.m_vertices[2].m_vector[2] = -3.5999999999999996;
+		polygon.m_vertices[2].m_vector[2] = -_BOX_DEPTH_BY2;
 		
 		wd.m_Boundaries[0] = polygon;
 		
@@ -234,15 +233,15 @@ public class Level_Mountain extends LevelCommon implements
 		
 		polygon.m_vertices[0].m_vector[0] = 1.78;
 		polygon.m_vertices[0].m_vector[1] = -1.3;
-		polygon.m_vertices[0].m_vector[2] = -3.5999999999999996;
+		polygon.m_vertices[0].m_vector[2] = -_BOX_DEPTH_BY2;
 		
 		polygon.m_vertices[1].m_vector[0] = 1.78;
 		polygon.m_vertices[1].m_vector[1] = -3.85;
-		polygon.m_vertices[1].m_vector[2] = -3.5999999999999996;
+		polygon.m_vertices[1].m_vector[2] = -_BOX_DEPTH_BY2;
 		
 		polygon.m_vertices[2].m_vector[0] = 0.0f;
 		polygon.m_vertices[2].m_vector[1] = -3.85;
-		polygon.m_vertices[2].m_vector[2] = -3.5999999999999996;
+		polygon.m_vertices[2].m_vector[2] = -_BOX_DEPTH_BY2;
 		
 		wd.m_Boundaries[0] = polygon;
 		
@@ -264,17 +263,17 @@ public class Level_Mountain extends LevelCommon implements
 		wd = new WallData(1, 0, _m_nBallWoodClash);
 		polygon = new ConvexPolygon(3);
 		
-		polygon.m_vertices[0].m_vector[0] = -3.5999999999999996;
+		polygon.m_vertices[0].m_vector[0] = -_BOX_WIDTH_BY2;
 		polygon.m_vertices[0].m_vector[1] = 3.85;
-		polygon.m_vertices[0].m_vector[2] = -3.5999999999999996;
+		polygon.m_vertices[0].m_vector[2] = -_BOX_DEPTH_BY2;
 		
 		polygon.m_vertices[1].m_vector[0] = -1.78;
 		polygon.m_vertices[1].m_vector[1] = 3.85;
 		polygon.m_vertices[1].m_vector[2] = -0.92;
 		
 		polygon.m_vertices[2].m_vector[0] = -1.78;
-		polygon.m_vertices[2].m_vector[1] = 6.404999999999999;
-		polygon.m_vertices[2].m_vector[2] = -3.5999999999999996;
+		polygon.m_vertices[2].m_vector[1] = _BOX_HEIGHT_BY2;
+		polygon.m_vertices[2].m_vector[2] = -_BOX_DEPTH_BY2;
 		
 		wd.m_Boundaries[0] = polygon;
 		
@@ -313,11 +312,11 @@ public class Level_Mountain extends LevelCommon implements
 		
 		polygon.m_vertices[0].m_vector[0] = 1.78;
 		polygon.m_vertices[0].m_vector[1] = 3.85;
-		polygon.m_vertices[0].m_vector[2] = -3.5999999999999996;
+		polygon.m_vertices[0].m_vector[2] = -_BOX_DEPTH_BY2;
 		
 		polygon.m_vertices[1].m_vector[0] = 0.0f;
-		polygon.m_vertices[1].m_vector[1] = 6.404999999999999;
-		polygon.m_vertices[1].m_vector[2] = -3.5999999999999996;
+		polygon.m_vertices[1].m_vector[1] = _BOX_HEIGHT_BY2;
+		polygon.m_vertices[1].m_vector[2] = -_BOX_DEPTH_BY2;
 		
 		polygon.m_vertices[2].m_vector[0] = 0.0f;
 		polygon.m_vertices[2].m_vector[1] = 3.85;
@@ -353,15 +352,15 @@ public class Level_Mountain extends LevelCommon implements
 		
 		polygon.m_vertices[0].m_vector[0] = -1.78;
 		polygon.m_vertices[0].m_vector[1] = -3.85;
-		polygon.m_vertices[0].m_vector[2] = -3.5999999999999996;
+		polygon.m_vertices[0].m_vector[2] = -_BOX_DEPTH_BY2;
 		
 		polygon.m_vertices[1].m_vector[0] = -1.78;
 		polygon.m_vertices[1].m_vector[1] = -1.3;
 		polygon.m_vertices[1].m_vector[2] = -0.92;
 		
-		polygon.m_vertices[2].m_vector[0] = -3.5999999999999996;
+		polygon.m_vertices[2].m_vector[0] = -_BOX_WIDTH_BY2;
 		polygon.m_vertices[2].m_vector[1] = -1.3;
-		polygon.m_vertices[2].m_vector[2] = -3.5999999999999996;
+		polygon.m_vertices[2].m_vector[2] = -_BOX_DEPTH_BY2;
 		
 		wd.m_Boundaries[0] = polygon;
 		
@@ -397,11 +396,11 @@ public class Level_Mountain extends LevelCommon implements
 		
 		polygon.m_vertices[1].m_vector[0] = 0.0f;
 		polygon.m_vertices[1].m_vector[1] = -3.85;
-		polygon.m_vertices[1].m_vector[2] = -3.5999999999999996;
+		polygon.m_vertices[1].m_vector[2] = -_BOX_DEPTH_BY2;
 		
 		polygon.m_vertices[2].m_vector[0] = 1.78;
 		polygon.m_vertices[2].m_vector[1] = -1.3;
-		polygon.m_vertices[2].m_vector[2] = -3.5999999999999996;
+		polygon.m_vertices[2].m_vector[2] = -_BOX_DEPTH_BY2;
 		
 		wd.m_Boundaries[0] = polygon;
 		
@@ -441,12 +440,12 @@ public class Level_Mountain extends LevelCommon implements
 		polygon4.m_vertices[1].m_vector[2] = -0.92;
 		
 		polygon4.m_vertices[2].m_vector[0] = 0.0f;
-		polygon4.m_vertices[2].m_vector[1] = 6.404999999999999;
-		polygon4.m_vertices[2].m_vector[2] = -3.5999999999999996;
+		polygon4.m_vertices[2].m_vector[1] = _BOX_HEIGHT_BY2;
+		polygon4.m_vertices[2].m_vector[2] = -_BOX_DEPTH_BY2;
 		
 		polygon4.m_vertices[3].m_vector[0] = -1.78;
-		polygon4.m_vertices[3].m_vector[1] = 6.404999999999999;
-		polygon4.m_vertices[3].m_vector[2] = -3.5999999999999996;
+		polygon4.m_vertices[3].m_vector[1] = _BOX_HEIGHT_BY2;
+		polygon4.m_vertices[3].m_vector[2] = -_BOX_DEPTH_BY2;
 		
 		wd.m_Boundaries[0] = polygon4;
 		
@@ -483,11 +482,11 @@ public class Level_Mountain extends LevelCommon implements
 		
 		polygon4.m_vertices[1].m_vector[0] = 1.78;
 		polygon4.m_vertices[1].m_vector[1] = -1.3;
-		polygon4.m_vertices[1].m_vector[2] = -3.5999999999999996;
+		polygon4.m_vertices[1].m_vector[2] = -_BOX_DEPTH_BY2;
 		
 		polygon4.m_vertices[2].m_vector[0] = 1.78;
 		polygon4.m_vertices[2].m_vector[1] = 3.85;
-		polygon4.m_vertices[2].m_vector[2] = -3.5999999999999996;
+		polygon4.m_vertices[2].m_vector[2] = -_BOX_DEPTH_BY2;
 		
 		polygon4.m_vertices[3].m_vector[0] = 0.0f;
 		polygon4.m_vertices[3].m_vector[1] = 3.85;
@@ -524,11 +523,11 @@ public class Level_Mountain extends LevelCommon implements
 		
 		polygon4.m_vertices[0].m_vector[0] = -1.78;
 		polygon4.m_vertices[0].m_vector[1] = -3.85;
-		polygon4.m_vertices[0].m_vector[2] = -3.5999999999999996;
+		polygon4.m_vertices[0].m_vector[2] = -_BOX_DEPTH_BY2;
 		
 		polygon4.m_vertices[1].m_vector[0] = 0.0f;
 		polygon4.m_vertices[1].m_vector[1] = -3.85;
-		polygon4.m_vertices[1].m_vector[2] = -3.5999999999999996;
+		polygon4.m_vertices[1].m_vector[2] = -_BOX_DEPTH_BY2;
 		
 		polygon4.m_vertices[2].m_vector[0] = 0.0f;
 		polygon4.m_vertices[2].m_vector[1] = -1.3;
@@ -567,9 +566,9 @@ public class Level_Mountain extends LevelCommon implements
 		
 		polygon4 = new ConvexPolygon(4);
 		
-		polygon4.m_vertices[0].m_vector[0] = -3.5999999999999996;
+		polygon4.m_vertices[0].m_vector[0] = -_BOX_WIDTH_BY2;
 		polygon4.m_vertices[0].m_vector[1] = -1.3;
-		polygon4.m_vertices[0].m_vector[2] = -3.5999999999999996;
+		polygon4.m_vertices[0].m_vector[2] = -_BOX_DEPTH_BY2;
 		
 		polygon4.m_vertices[1].m_vector[0] = -1.78;
 		polygon4.m_vertices[1].m_vector[1] = -1.3;
@@ -579,9 +578,9 @@ public class Level_Mountain extends LevelCommon implements
 		polygon4.m_vertices[2].m_vector[1] = 3.85;
 		polygon4.m_vertices[2].m_vector[2] = -0.92;
 		
-		polygon4.m_vertices[3].m_vector[0] = -3.5999999999999996;
+		polygon4.m_vertices[3].m_vector[0] = -_BOX_WIDTH_BY2;
 		polygon4.m_vertices[3].m_vector[1] = 3.85;
-		polygon4.m_vertices[3].m_vector[2] = -3.5999999999999996;
+		polygon4.m_vertices[3].m_vector[2] = -_BOX_DEPTH_BY2;
 		
 		wd.m_Boundaries[0] = polygon4;
 		
@@ -658,20 +657,20 @@ public class Level_Mountain extends LevelCommon implements
 		polygon4 = new ConvexPolygon(4);
 		
 		polygon4.m_vertices[0].m_vector[0] = 1.78;
-		polygon4.m_vertices[0].m_vector[1] = 6.404999999999999;
-		polygon4.m_vertices[0].m_vector[2] = -3.5999999999999996;
+		polygon4.m_vertices[0].m_vector[1] = _BOX_HEIGHT_BY2;
+		polygon4.m_vertices[0].m_vector[2] = -_BOX_DEPTH_BY2;
 		
-		polygon4.m_vertices[1].m_vector[0] = 3.5999999999999996;
-		polygon4.m_vertices[1].m_vector[1] = 6.404999999999999;
-		polygon4.m_vertices[1].m_vector[2] = -3.5999999999999996;
+		polygon4.m_vertices[1].m_vector[0] = _BOX_WIDTH_BY2;
+		polygon4.m_vertices[1].m_vector[1] = _BOX_HEIGHT_BY2;
+		polygon4.m_vertices[1].m_vector[2] = -_BOX_DEPTH_BY2;
 		
-		polygon4.m_vertices[2].m_vector[0] = 3.5999999999999996;
+		polygon4.m_vertices[2].m_vector[0] = _BOX_WIDTH_BY2;
 		polygon4.m_vertices[2].m_vector[1] = -3.85;
-		polygon4.m_vertices[2].m_vector[2] = -3.5999999999999996;
+		polygon4.m_vertices[2].m_vector[2] = -_BOX_DEPTH_BY2;
 		
 		polygon4.m_vertices[3].m_vector[0] = 1.78;
 		polygon4.m_vertices[3].m_vector[1] = -3.85;
-		polygon4.m_vertices[3].m_vector[2] = -3.5999999999999996;
+		polygon4.m_vertices[3].m_vector[2] = -_BOX_DEPTH_BY2;
 		
 		wd.m_Boundaries[0] = polygon4;
 		
@@ -692,21 +691,21 @@ public class Level_Mountain extends LevelCommon implements
 		
 		polygon4 = new ConvexPolygon(4);
 		
-		polygon4.m_vertices[0].m_vector[0] = -3.5999999999999996;
+		polygon4.m_vertices[0].m_vector[0] = -_BOX_WIDTH_BY2;
 		polygon4.m_vertices[0].m_vector[1] = -3.85;
-		polygon4.m_vertices[0].m_vector[2] = -3.5999999999999996;
+		polygon4.m_vertices[0].m_vector[2] = -_BOX_DEPTH_BY2;
 		
-		polygon4.m_vertices[1].m_vector[0] = 3.5999999999999996;
+		polygon4.m_vertices[1].m_vector[0] = _BOX_WIDTH_BY2;
 		polygon4.m_vertices[1].m_vector[1] = -3.85;
-		polygon4.m_vertices[1].m_vector[2] = -3.5999999999999996;
+		polygon4.m_vertices[1].m_vector[2] = -_BOX_DEPTH_BY2;
 		
-		polygon4.m_vertices[2].m_vector[0] = 3.5999999999999996;
-		polygon4.m_vertices[2].m_vector[1] = -6.404999999999999;
-		polygon4.m_vertices[2].m_vector[2] = -3.5999999999999996;
+		polygon4.m_vertices[2].m_vector[0] = _BOX_WIDTH_BY2;
+		polygon4.m_vertices[2].m_vector[1] = -_BOX_HEIGHT_BY2;
+		polygon4.m_vertices[2].m_vector[2] = -_BOX_DEPTH_BY2;
 		
-		polygon4.m_vertices[3].m_vector[0] = -3.5999999999999996;
-		polygon4.m_vertices[3].m_vector[1] = -6.404999999999999;
-		polygon4.m_vertices[3].m_vector[2] = -3.5999999999999996;
+		polygon4.m_vertices[3].m_vector[0] = -_BOX_WIDTH_BY2;
+		polygon4.m_vertices[3].m_vector[1] = -_BOX_HEIGHT_BY2;
+		polygon4.m_vertices[3].m_vector[2] = -_BOX_DEPTH_BY2;
 		
 		wd.m_Boundaries[0] = polygon4;
 		
@@ -727,28 +726,28 @@ public class Level_Mountain extends LevelCommon implements
 		// _findPlaneD. Here A = -1 with D = -3.6 places the plane at x = -3.6.
 		wd = new WallData(1, 0, _m_nBallWoodClash);
 		
-		wd.m_PlaneA = -1.0f;
-		wd.m_PlaneB = 0.0f;
-		wd.m_PlaneC = 0.0f;
-		wd.m_PlaneD = -3.5999999999999996;
+		wd.m_PlaneA = _LEFT_WALL_A;
+		wd.m_PlaneB = _LEFT_WALL_B;
+		wd.m_PlaneC = _LEFT_WALL_C;
+		wd.m_PlaneD = _LEFT_WALL_D;
 		
 		polygon4 = new ConvexPolygon(4);
 		
-		polygon4.m_vertices[0].m_vector[0] = -3.5999999999999996;
-		polygon4.m_vertices[0].m_vector[1] = -6.404999999999999;
-		polygon4.m_vertices[0].m_vector[2] = 3.5999999999999996;
+		polygon4.m_vertices[0].m_vector[0] = -_BOX_WIDTH_BY2;
+		polygon4.m_vertices[0].m_vector[1] = -_BOX_HEIGHT_BY2;
+		polygon4.m_vertices[0].m_vector[2] = _BOX_DEPTH_BY2;
 		
-		polygon4.m_vertices[1].m_vector[0] = -3.5999999999999996;
-		polygon4.m_vertices[1].m_vector[1] = 6.404999999999999;
-		polygon4.m_vertices[1].m_vector[2] = 3.5999999999999996;
+		polygon4.m_vertices[1].m_vector[0] = -_BOX_WIDTH_BY2;
+		polygon4.m_vertices[1].m_vector[1] = _BOX_HEIGHT_BY2;
+		polygon4.m_vertices[1].m_vector[2] = _BOX_DEPTH_BY2;
 		
-		polygon4.m_vertices[2].m_vector[0] = -3.5999999999999996;
-		polygon4.m_vertices[2].m_vector[1] = 6.404999999999999;
-		polygon4.m_vertices[2].m_vector[2] = -3.5999999999999996;
+		polygon4.m_vertices[2].m_vector[0] = -_BOX_WIDTH_BY2;
+		polygon4.m_vertices[2].m_vector[1] = _BOX_HEIGHT_BY2;
+		polygon4.m_vertices[2].m_vector[2] = -_BOX_DEPTH_BY2;
 		
-		polygon4.m_vertices[3].m_vector[0] = -3.5999999999999996;
-		polygon4.m_vertices[3].m_vector[1] = -6.404999999999999;
-		polygon4.m_vertices[3].m_vector[2] = -3.5999999999999996;
+		polygon4.m_vertices[3].m_vector[0] = -_BOX_WIDTH_BY2;
+		polygon4.m_vertices[3].m_vector[1] = -_BOX_HEIGHT_BY2;
+		polygon4.m_vertices[3].m_vector[2] = -_BOX_DEPTH_BY2;
 		
 		wd.m_Boundaries[0] = polygon4;
 		
@@ -760,28 +759,28 @@ public class Level_Mountain extends LevelCommon implements
 		
 		wd = new WallData(1, 0, _m_nBallWoodClash);
 		
-		wd.m_PlaneA = 1.0f;
-		wd.m_PlaneB = 0.0f;
-		wd.m_PlaneC = 0.0f;
-		wd.m_PlaneD = -3.5999999999999996;
+		wd.m_PlaneA = _RIGHT_WALL_A;
+		wd.m_PlaneB = _RIGHT_WALL_B;
+		wd.m_PlaneC = _RIGHT_WALL_C;
+		wd.m_PlaneD = _RIGHT_WALL_D;
 		
 		polygon4 = new ConvexPolygon(4);
 		
-		polygon4.m_vertices[0].m_vector[0] = 3.5999999999999996;
-		polygon4.m_vertices[0].m_vector[1] = -6.404999999999999;
-		polygon4.m_vertices[0].m_vector[2] = 3.5999999999999996;
+		polygon4.m_vertices[0].m_vector[0] = _BOX_WIDTH_BY2;
+		polygon4.m_vertices[0].m_vector[1] = -_BOX_HEIGHT_BY2;
+		polygon4.m_vertices[0].m_vector[2] = _BOX_DEPTH_BY2;
 		
-		polygon4.m_vertices[1].m_vector[0] = 3.5999999999999996;
-		polygon4.m_vertices[1].m_vector[1] = 6.404999999999999;
-		polygon4.m_vertices[1].m_vector[2] = 3.5999999999999996;
+		polygon4.m_vertices[1].m_vector[0] = _BOX_WIDTH_BY2;
+		polygon4.m_vertices[1].m_vector[1] = _BOX_HEIGHT_BY2;
+		polygon4.m_vertices[1].m_vector[2] = _BOX_DEPTH_BY2;
 		
-		polygon4.m_vertices[2].m_vector[0] = 3.5999999999999996;
-		polygon4.m_vertices[2].m_vector[1] = 6.404999999999999;
-		polygon4.m_vertices[2].m_vector[2] = -3.5999999999999996;
+		polygon4.m_vertices[2].m_vector[0] = _BOX_WIDTH_BY2;
+		polygon4.m_vertices[2].m_vector[1] = _BOX_HEIGHT_BY2;
+		polygon4.m_vertices[2].m_vector[2] = -_BOX_DEPTH_BY2;
 		
-		polygon4.m_vertices[3].m_vector[0] = 3.5999999999999996;
-		polygon4.m_vertices[3].m_vector[1] = -6.404999999999999;
-		polygon4.m_vertices[3].m_vector[2] = -3.5999999999999996;
+		polygon4.m_vertices[3].m_vector[0] = _BOX_WIDTH_BY2;
+		polygon4.m_vertices[3].m_vector[1] = -_BOX_HEIGHT_BY2;
+		polygon4.m_vertices[3].m_vector[2] = -_BOX_DEPTH_BY2;
 		
 		wd.m_Boundaries[0] = polygon4;
 		
@@ -795,28 +794,28 @@ public class Level_Mountain extends LevelCommon implements
 		// carries a hole.
 		wd = new WallData(1, 1, _m_nBallWoodClash);
 		
-		wd.m_PlaneA = 0.0f;
-		wd.m_PlaneB = 1.0f;
-		wd.m_PlaneC = 0.0f;
-		wd.m_PlaneD = -6.404999999999999;
+		wd.m_PlaneA = _TOP_WALL_A;
+		wd.m_PlaneB = _TOP_WALL_B;
+		wd.m_PlaneC = _TOP_WALL_C;
+		wd.m_PlaneD = _TOP_WALL_D;
 		
 		polygon4 = new ConvexPolygon(4);
 		
-		polygon4.m_vertices[0].m_vector[0] = -3.5999999999999996;
-		polygon4.m_vertices[0].m_vector[1] = 6.404999999999999;
-		polygon4.m_vertices[0].m_vector[2] = 3.5999999999999996;
+		polygon4.m_vertices[0].m_vector[0] = -_BOX_WIDTH_BY2;
+		polygon4.m_vertices[0].m_vector[1] = _BOX_HEIGHT_BY2;
+		polygon4.m_vertices[0].m_vector[2] = _BOX_DEPTH_BY2;
 		
-		polygon4.m_vertices[1].m_vector[0] = 3.5999999999999996;
-		polygon4.m_vertices[1].m_vector[1] = 6.404999999999999;
-		polygon4.m_vertices[1].m_vector[2] = 3.5999999999999996;
+		polygon4.m_vertices[1].m_vector[0] = _BOX_WIDTH_BY2;
+		polygon4.m_vertices[1].m_vector[1] = _BOX_HEIGHT_BY2;
+		polygon4.m_vertices[1].m_vector[2] = _BOX_DEPTH_BY2;
 		
-		polygon4.m_vertices[2].m_vector[0] = 3.5999999999999996;
-		polygon4.m_vertices[2].m_vector[1] = 6.404999999999999;
-		polygon4.m_vertices[2].m_vector[2] = -3.5999999999999996;
+		polygon4.m_vertices[2].m_vector[0] = _BOX_WIDTH_BY2;
+		polygon4.m_vertices[2].m_vector[1] = _BOX_HEIGHT_BY2;
+		polygon4.m_vertices[2].m_vector[2] = -_BOX_DEPTH_BY2;
 		
-		polygon4.m_vertices[3].m_vector[0] = -3.5999999999999996;
-		polygon4.m_vertices[3].m_vector[1] = 6.404999999999999;
-		polygon4.m_vertices[3].m_vector[2] = -3.5999999999999996;
+		polygon4.m_vertices[3].m_vector[0] = -_BOX_WIDTH_BY2;
+		polygon4.m_vertices[3].m_vector[1] = _BOX_HEIGHT_BY2;
+		polygon4.m_vertices[3].m_vector[2] = -_BOX_DEPTH_BY2;
 		
 		wd.m_Boundaries[0] = polygon4;
 		
@@ -824,23 +823,23 @@ public class Level_Mountain extends LevelCommon implements
 		polygon4 = new ConvexPolygon(4);
 		
 		polygon4.m_vertices[0].m_vector[0] = -0.03;
-		polygon4.m_vertices[0].m_vector[1] = 6.404999999999999;
-		polygon4.m_vertices[0].m_vector[2] = 3.5999999999999996;
+		polygon4.m_vertices[0].m_vector[1] = _BOX_HEIGHT_BY2;
+		polygon4.m_vertices[0].m_vector[2] = _BOX_DEPTH_BY2;
 		
 		// The other hole vertices take x from vertex 0, so moving vertex 0 moves the whole
 		// opening. The opening spans x from -0.03 to 1.97, which is 2.0 wide, across the full
 		// depth, wider than the 1.0 diameter of the ball set in _setupBall.
 		polygon4.m_vertices[1].m_vector[0] = polygon4.m_vertices[0].m_vector[0] + 2.0f;
-		polygon4.m_vertices[1].m_vector[1] = 6.404999999999999;
-		polygon4.m_vertices[1].m_vector[2] = 3.5999999999999996;
+		polygon4.m_vertices[1].m_vector[1] = _BOX_HEIGHT_BY2;
+		polygon4.m_vertices[1].m_vector[2] = _BOX_DEPTH_BY2;
 		
 		polygon4.m_vertices[2].m_vector[0] = polygon4.m_vertices[0].m_vector[0] + 2.0f;
-		polygon4.m_vertices[2].m_vector[1] = 6.404999999999999;
-		polygon4.m_vertices[2].m_vector[2] = -3.5999999999999996;
+		polygon4.m_vertices[2].m_vector[1] = _BOX_HEIGHT_BY2;
+		polygon4.m_vertices[2].m_vector[2] = -_BOX_DEPTH_BY2;
 		
 		polygon4.m_vertices[3].m_vector[0] = polygon4.m_vertices[0].m_vector[0];
-		polygon4.m_vertices[3].m_vector[1] = 6.404999999999999;
-		polygon4.m_vertices[3].m_vector[2] = -3.5999999999999996;
+		polygon4.m_vertices[3].m_vector[1] = _BOX_HEIGHT_BY2;
+		polygon4.m_vertices[3].m_vector[2] = -_BOX_DEPTH_BY2;
 		
 		wd.m_Holes[0] = polygon4;
 		
@@ -852,28 +851,28 @@ public class Level_Mountain extends LevelCommon implements
 		
 		wd = new WallData(1, 0, _m_nBallWoodClash);
 		
-		wd.m_PlaneA = 0.0f;
-		wd.m_PlaneB = -1.0f;
-		wd.m_PlaneC = 0.0f;
-		wd.m_PlaneD = -6.404999999999999;
+		wd.m_PlaneA = _BOTTOM_WALL_A;
+		wd.m_PlaneB = _BOTTOM_WALL_B;
+		wd.m_PlaneC = _BOTTOM_WALL_C;
+		wd.m_PlaneD = _BOTTOM_WALL_D;
 		
 		polygon4 = new ConvexPolygon(4);
 		
-		polygon4.m_vertices[0].m_vector[0] = -3.5999999999999996;
-		polygon4.m_vertices[0].m_vector[1] = -6.404999999999999;
-		polygon4.m_vertices[0].m_vector[2] = 3.5999999999999996;
+		polygon4.m_vertices[0].m_vector[0] = -_BOX_WIDTH_BY2;
+		polygon4.m_vertices[0].m_vector[1] = -_BOX_HEIGHT_BY2;
+		polygon4.m_vertices[0].m_vector[2] = _BOX_DEPTH_BY2;
 		
-		polygon4.m_vertices[1].m_vector[0] = 3.5999999999999996;
-		polygon4.m_vertices[1].m_vector[1] = -6.404999999999999;
-		polygon4.m_vertices[1].m_vector[2] = 3.5999999999999996;
+		polygon4.m_vertices[1].m_vector[0] = _BOX_WIDTH_BY2;
+		polygon4.m_vertices[1].m_vector[1] = -_BOX_HEIGHT_BY2;
+		polygon4.m_vertices[1].m_vector[2] = _BOX_DEPTH_BY2;
 		
-		polygon4.m_vertices[2].m_vector[0] = 3.5999999999999996;
-		polygon4.m_vertices[2].m_vector[1] = -6.404999999999999;
-		polygon4.m_vertices[2].m_vector[2] = -3.5999999999999996;
+		polygon4.m_vertices[2].m_vector[0] = _BOX_WIDTH_BY2;
+		polygon4.m_vertices[2].m_vector[1] = -_BOX_HEIGHT_BY2;
+		polygon4.m_vertices[2].m_vector[2] = -_BOX_DEPTH_BY2;
 		
-		polygon4.m_vertices[3].m_vector[0] = -3.5999999999999996;
-		polygon4.m_vertices[3].m_vector[1] = -6.404999999999999;
-		polygon4.m_vertices[3].m_vector[2] = -3.5999999999999996;
+		polygon4.m_vertices[3].m_vector[0] = -_BOX_WIDTH_BY2;
+		polygon4.m_vertices[3].m_vector[1] = -_BOX_HEIGHT_BY2;
+		polygon4.m_vertices[3].m_vector[2] = -_BOX_DEPTH_BY2;
 		
 		wd.m_Boundaries[0] = polygon4;
 		
@@ -886,28 +885,28 @@ public class Level_Mountain extends LevelCommon implements
 		// The front wall at z = 3.6 is the only wall given the glass clash sound.
 		wd = new WallData(1, 0, _m_nBallGlassClash);
 		
-		wd.m_PlaneA = 0.0f;
-		wd.m_PlaneB = 0.0f;
-		wd.m_PlaneC = 1.0f;
-		wd.m_PlaneD = -3.5999999999999996;
+		wd.m_PlaneA = _FRONT_WALL_A;
+		wd.m_PlaneB = _FRONT_WALL_B;
+		wd.m_PlaneC = _FRONT_WALL_C;
+		wd.m_PlaneD = _FRONT_WALL_D;
 		
 		polygon4 = new ConvexPolygon(4);
 		
-		polygon4.m_vertices[0].m_vector[0] = -3.5999999999999996;
-		polygon4.m_vertices[0].m_vector[1] = 6.404999999999999;
-		polygon4.m_vertices[0].m_vector[2] = 3.5999999999999996;
+		polygon4.m_vertices[0].m_vector[0] = -_BOX_WIDTH_BY2;
+		polygon4.m_vertices[0].m_vector[1] = _BOX_HEIGHT_BY2;
+		polygon4.m_vertices[0].m_vector[2] = _BOX_DEPTH_BY2;
 		
-		polygon4.m_vertices[1].m_vector[0] = 3.5999999999999996;
-		polygon4.m_vertices[1].m_vector[1] = 6.404999999999999;
-		polygon4.m_vertices[1].m_vector[2] = 3.5999999999999996;
+		polygon4.m_vertices[1].m_vector[0] = _BOX_WIDTH_BY2;
+		polygon4.m_vertices[1].m_vector[1] = _BOX_HEIGHT_BY2;
+		polygon4.m_vertices[1].m_vector[2] = _BOX_DEPTH_BY2;
 		
-		polygon4.m_vertices[2].m_vector[0] = 3.5999999999999996;
-		polygon4.m_vertices[2].m_vector[1] = -6.404999999999999;
-		polygon4.m_vertices[2].m_vector[2] = 3.5999999999999996;
+		polygon4.m_vertices[2].m_vector[0] = _BOX_WIDTH_BY2;
+		polygon4.m_vertices[2].m_vector[1] = -_BOX_HEIGHT_BY2;
+		polygon4.m_vertices[2].m_vector[2] = _BOX_DEPTH_BY2;
 		
-		polygon4.m_vertices[3].m_vector[0] = -3.5999999999999996;
-		polygon4.m_vertices[3].m_vector[1] = -6.404999999999999;
-		polygon4.m_vertices[3].m_vector[2] = 3.5999999999999996;
+		polygon4.m_vertices[3].m_vector[0] = -_BOX_WIDTH_BY2;
+		polygon4.m_vertices[3].m_vector[1] = -_BOX_HEIGHT_BY2;
+		polygon4.m_vertices[3].m_vector[2] = _BOX_DEPTH_BY2;
 		
 		wd.m_Boundaries[0] = polygon4;
 		
@@ -980,9 +979,9 @@ public class Level_Mountain extends LevelCommon implements
 	private void _setupBoxMeshMaterialTexture(int nMeshIndx) {
 		MeshData md = _m_model3daccesor.getMeshData(nMeshIndx);
 		
-		_m_model3daccesor.setMeshDiffuseMaterial(md, 0.8f, 0.8f, 0.8f, 1.0f);
+		_m_model3daccesor.setMeshDiffuseMaterial(md, _MATERIAL_BOX_DIFFUSE_R, _MATERIAL_BOX_DIFFUSE_G, _MATERIAL_BOX_DIFFUSE_B, _MATERIAL_BOX_DIFFUSE_A);
 		
-		_m_model3daccesor.setMeshSpecularMaterial(md, 1.0f, 1.0f, 1.0f, 1.0f, 64.0f);
+		_m_model3daccesor.setMeshSpecularMaterial(md, _MATERIAL_BOX_SPECULAR_R, _MATERIAL_BOX_SPECULAR_G, _MATERIAL_BOX_SPECULAR_B, _MATERIAL_BOX_SPECULAR_A, _MATERIAL_BOX_SPECULAR_SHININESS);
 		
 		_m_model3daccesor.intMeshTextureStages(md, 1);
 		_m_model3daccesor.setMeshTextureStageInfo(md, 0, GL10.GL_MODULATE, 0, 0, 0, 
