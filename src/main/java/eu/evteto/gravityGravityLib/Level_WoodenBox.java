@@ -516,16 +516,16 @@ public class Level_WoodenBox extends LevelCommon implements GravityGravityScene.
         
         md = _m_model3daccesor.getMeshData(nMeshIndx);
         
-        specular_r = (float)_MATERIAL_BOX_SPECULAR_R;
-        specular_g = (float)_MATERIAL_BOX_SPECULAR_G;
-        specular_b = (float)_MATERIAL_BOX_SPECULAR_B;
-        specular_a = (float)_MATERIAL_BOX_SPECULAR_A;
-        diffuse_r = (float)_MATERIAL_BOX_DIFFUSE_R;
-        diffuse_g = (float)_MATERIAL_BOX_DIFFUSE_G;
-        diffuse_b = (float)_MATERIAL_BOX_DIFFUSE_B;
-        diffuse_a = (float)_MATERIAL_BOX_DIFFUSE_A;
+        specular_r = _MATERIAL_BOX_SPECULAR_R;
+        specular_g = _MATERIAL_BOX_SPECULAR_G;
+        specular_b = _MATERIAL_BOX_SPECULAR_B;
+        specular_a = _MATERIAL_BOX_SPECULAR_A;
+        diffuse_r = _MATERIAL_BOX_DIFFUSE_R;
+        diffuse_g = _MATERIAL_BOX_DIFFUSE_G;
+        diffuse_b = _MATERIAL_BOX_DIFFUSE_B;
+        diffuse_a = _MATERIAL_BOX_DIFFUSE_A;
         _m_model3daccesor.setMeshDiffuseMaterial(md, diffuse_r, diffuse_g, diffuse_b, diffuse_a);
-        _m_model3daccesor.setMeshSpecularMaterial(md, specular_r, specular_g, specular_b, specular_a, (float)_MATERIAL_BOX_SPECULAR_SHININESS);
+        _m_model3daccesor.setMeshSpecularMaterial(md, specular_r, specular_g, specular_b, specular_a, _MATERIAL_BOX_SPECULAR_SHININESS);
         
         _m_model3daccesor.intMeshTextureStages(md, 1);
         _m_model3daccesor.setMeshTextureStageInfo(md, 0, GL10.GL_MODULATE, 0
@@ -543,15 +543,15 @@ public class Level_WoodenBox extends LevelCommon implements GravityGravityScene.
     private void _setupMeshGroupBox(int[] aMeshIndx, int[] aIndex, int nUseFlags
     , int[] aVerticesOffset, int[] aNormalsOffset, int[] aTextureCoordsOffset)
     {
-        int gpu;
-        int cpu_ind, cpu_vert, cpu_norm, cpu_texc;
+        int nMeshIndx;
+        int nIndex, nVerticesOffset, nNormalsOffset, nTextureCoordsOffset;
         int[] aVertices, aNormals, aTextureCoords;
         
-        gpu = aMeshIndx[0];
-        cpu_ind = aIndex[0];
-        cpu_vert = aVerticesOffset[0];
-        cpu_norm = aNormalsOffset[0];
-        cpu_texc = aTextureCoordsOffset[0];
+        nMeshIndx = aMeshIndx[0];
+        nIndex = aIndex[0];
+        nVerticesOffset = aVerticesOffset[0];
+        nNormalsOffset = aNormalsOffset[0];
+        nTextureCoordsOffset = aTextureCoordsOffset[0];
         
         int nGroupMeshIndex = 0;
         
@@ -564,31 +564,31 @@ public class Level_WoodenBox extends LevelCommon implements GravityGravityScene.
         int nVertNum = aVertices.length / 3;
         
         
-        _m_model3daccesor.setMeshGroupData(_MESHGROUP_BOX, gpu, cpu_ind, nVertNum
-        , 1, nUseFlags);
+        _m_model3daccesor.setMeshGroupData(_MESHGROUP_BOX, nMeshIndx, nIndex, nVertNum
+        , _MESHGROUP_BOX_COUNT, nUseFlags);
         
         _m_model3daccesor.setMeshGroupDataMeshIndicesInfo(_MESHGROUP_BOX
-        , nGroupMeshIndex, cpu_vert, nVertNum);
+        , nGroupMeshIndex, nVerticesOffset, nVertNum);
         
         // The offset and count are cast to short, so both must stay at or below 32767.
-        cpu_ind = _m_model3daccesor.loadIndices((short)cpu_vert, (short)nVertNum, (short)cpu_ind);
-        aIndex[0] = cpu_ind;
+        nIndex = _m_model3daccesor.loadIndices((short)nVerticesOffset, (short)nVertNum, (short)nIndex);
+        aIndex[0] = nIndex;
         
-        cpu_vert = _m_model3daccesor.loadMeshVerticesUpdateMeshData(gpu, aVertices, cpu_vert, true);
-        aVerticesOffset[0] = cpu_vert;
+        nVerticesOffset = _m_model3daccesor.loadMeshVerticesUpdateMeshData(nMeshIndx, aVertices, nVerticesOffset, true);
+        aVerticesOffset[0] = nVerticesOffset;
         
         // The box normals are flipped before loading. This matches the clockwise front face used
         // when _drawOpaqueObjects draws the box.
         _flipNormals(aNormals);
-        cpu_norm = _m_model3daccesor.loadMeshNormals(aNormals, cpu_norm);
-        aNormalsOffset[0] = cpu_norm;
+        nNormalsOffset = _m_model3daccesor.loadMeshNormals(aNormals, nNormalsOffset);
+        aNormalsOffset[0] = nNormalsOffset;
         
-        cpu_texc = _m_model3daccesor.loadMeshTextureCoords(aTextureCoords, cpu_texc);
-        aTextureCoordsOffset[0] = cpu_texc;
+        nTextureCoordsOffset = _m_model3daccesor.loadMeshTextureCoords(aTextureCoords, nTextureCoordsOffset);
+        aTextureCoordsOffset[0] = nTextureCoordsOffset;
         
-        _setupBoxMeshMaterialTexture(gpu);
-        ++gpu;
-        aMeshIndx[0] = gpu;
+        _setupBoxMeshMaterialTexture(nMeshIndx);
+        ++nMeshIndx;
+        aMeshIndx[0] = nMeshIndx;
     }
     
     
@@ -634,7 +634,7 @@ public class Level_WoodenBox extends LevelCommon implements GravityGravityScene.
             aMeshGroups[i] = i;
         }
         
-        return (int[])aMeshGroups;
+        return aMeshGroups;
     }
     
     
@@ -662,19 +662,19 @@ public class Level_WoodenBox extends LevelCommon implements GravityGravityScene.
         
         
         _m_aNumber_bh[0] = new NumberDisplaySegment(0F, (float)( _BH_PANEL_BMP_HEIGHT - 1), (float)_BH_PANEL_BMP_HEIGHT, 1.0f, 0, 0, 0.5f, false
-        , (float)COLOR_OFFSEG_MASS_R, (float)COLOR_OFFSEG_MASS_G, (float)COLOR_OFFSEG_MASS_B, (float)COLOR_OFFSEG_MASS_A
+        , COLOR_OFFSEG_MASS_R, COLOR_OFFSEG_MASS_G, COLOR_OFFSEG_MASS_B, COLOR_OFFSEG_MASS_A
         , 3,  2, 0);
         
         _m_aNumber_bh[1] = new NumberDisplaySegment(0F, (float)( _BH_PANEL_BMP_HEIGHT - 1), (float)_BH_PANEL_BMP_HEIGHT, 1.0f, 0, 0, 0.5f, false
-        , (float)COLOR_OFFSEG_MASS_R, (float)COLOR_OFFSEG_MASS_G, (float)COLOR_OFFSEG_MASS_B, (float)COLOR_OFFSEG_MASS_A
+        , COLOR_OFFSEG_MASS_R, COLOR_OFFSEG_MASS_G, COLOR_OFFSEG_MASS_B, COLOR_OFFSEG_MASS_A
         , 3,  2, 0);
         
         _m_aNumber_bh[2] = new NumberDisplaySegment(0F, (float)( _BH_PANEL_BMP_HEIGHT - 1), (float)_BH_PANEL_BMP_HEIGHT, 1.0f, 0, 0, 0.5f, false
-        , (float)COLOR_OFFSEG_MASS_R, (float)COLOR_OFFSEG_MASS_G, (float)COLOR_OFFSEG_MASS_B, (float)COLOR_OFFSEG_MASS_A
+        , COLOR_OFFSEG_MASS_R, COLOR_OFFSEG_MASS_G, COLOR_OFFSEG_MASS_B, COLOR_OFFSEG_MASS_A
         , 3,  2, 0);
         
         _m_aNumber_bh[3] = new NumberDisplaySegment(0F, (float)( _BH_PANEL_BMP_HEIGHT - 1), (float)_BH_PANEL_BMP_HEIGHT, 1.0f, 0, 0, 0.5f, false
-        , (float)COLOR_OFFSEG_MASS_R, (float)COLOR_OFFSEG_MASS_G, (float)COLOR_OFFSEG_MASS_B, (float)COLOR_OFFSEG_MASS_A
+        , COLOR_OFFSEG_MASS_R, COLOR_OFFSEG_MASS_G, COLOR_OFFSEG_MASS_B, COLOR_OFFSEG_MASS_A
         , 3,  2, 0);
         
         
@@ -802,8 +802,8 @@ public class Level_WoodenBox extends LevelCommon implements GravityGravityScene.
             
         
         
-        int gpu;
-        int cpu_ind, cpu_vert, cpu_norm, cpu_texc;
+        int nMeshIndx;
+        int nIndex, nVerticesOffset, nNormalsOffset, nTextureCoordsOffset;
         
         int nBoxMeshIndex;
         
@@ -812,26 +812,26 @@ public class Level_WoodenBox extends LevelCommon implements GravityGravityScene.
         _m_model3daccesor.init(gl, bUseVBO, nTotalMeshCount, nVerticesNum, true, true);
         _m_model3daccesor.setMeshGroupsCount(nGroupsCount);
         
-        gpu = 0;
-        cpu_ind = 0;
-        cpu_vert = 0;
-        cpu_norm = 0;
-        cpu_texc = 0;
+        nMeshIndx = 0;
+        nIndex = 0;
+        nVerticesOffset = 0;
+        nNormalsOffset = 0;
+        nTextureCoordsOffset = 0;
         
         aMeshIndx = new int[1];
-        aMeshIndx[0] = gpu;
+        aMeshIndx[0] = nMeshIndx;
         
         aIndex = new int[1];
-        aIndex[0] = cpu_ind;
+        aIndex[0] = nIndex;
         
         aVerticesOffset = new int[1];
-        aVerticesOffset[0] = cpu_vert;
+        aVerticesOffset[0] = nVerticesOffset;
         
         aNormalsOffset = new int[1];
-        aNormalsOffset[0] = cpu_norm;
+        aNormalsOffset[0] = nNormalsOffset;
         
         aTextureCoordsOffset = new int[1];
-        aTextureCoordsOffset[0] = cpu_texc;
+        aTextureCoordsOffset[0] = nTextureCoordsOffset;
         
         // The box is the first mesh loaded, so this index is 0. It is kept for the box findExtents
         // call near the end.
@@ -1364,7 +1364,7 @@ public class Level_WoodenBox extends LevelCommon implements GravityGravityScene.
     public void restoreLostContext(GL10 gl, Context ctx, boolean bLandscapeOrientation, Object ctx_data)
     {
         
-        int gpu;
+        int nMeshIndx;
         Model3DAccessor.MeshData md;
         
         _deleteTextures(gl);
@@ -1372,21 +1372,21 @@ public class Level_WoodenBox extends LevelCommon implements GravityGravityScene.
         if(_createTextureBox(gl, ctx, _m_aTexName_restoreLostContext
         , _m_aInSizes_restoreLostContext, _m_aOutSizes_restoreLostContext)) 
         {
-            gpu = 0;
-            md = _m_model3daccesor.getMeshProxyData(gpu);
+            nMeshIndx = 0;
+            md = _m_model3daccesor.getMeshProxyData(nMeshIndx);
             _m_model3daccesor.setMeshTextureStageName(md, 0, _m_aTexName_restoreLostContext[0]);
         }
         
         if (_m_ball.createTexture(gl, ctx, _m_aTexName_restoreLostContext))       
         {
-            gpu = 1;
-            md = _m_model3daccesor.getMeshProxyData(gpu);
+            nMeshIndx = 1;
+            md = _m_model3daccesor.getMeshProxyData(nMeshIndx);
             _m_model3daccesor.setMeshTextureStageName(md, 0, _m_aTexName_restoreLostContext[0]);
         }
         
         
         {
-            gpu = _m_nBlackHolesInfoPanelsMeshIndex;
+            nMeshIndx = _m_nBlackHolesInfoPanelsMeshIndex;
             // Each panel texture is recreated and redrawn with the current mass; true forces the
             // redraw. The mass then becomes the previous value, as in blackHoleHitAction.
             _m_aBHInfoPanelTextureID[0] = _createTextureInfoPanel(gl);
@@ -1394,35 +1394,35 @@ public class Level_WoodenBox extends LevelCommon implements GravityGravityScene.
             , _m_aPrevBHMass[0], (float)_m_black_holes[0].m_mass, true);
             _m_aPrevBHMass[0] = (float)_m_black_holes[0].m_mass;
             
-            md = _m_model3daccesor.getMeshData(gpu);
+            md = _m_model3daccesor.getMeshData(nMeshIndx);
             _m_model3daccesor.setMeshTextureStageName(md, 0, _m_aBHInfoPanelTextureID[0]);
             
             
-            ++gpu;
+            ++nMeshIndx;
             _m_aBHInfoPanelTextureID[1] = _createTextureInfoPanel(gl);
             super._updateBHInfoPanel(gl, _m_aBH_panel_bmp[1], _m_aBH_panel_canv[1], _m_aNumber_bh[1], _m_aBHInfoPanelTextureID[1]
             , _m_aPrevBHMass[1], (float)_m_black_holes[1].m_mass, true);
             _m_aPrevBHMass[1] = (float)_m_black_holes[1].m_mass;
             
-            md = _m_model3daccesor.getMeshData(gpu);
+            md = _m_model3daccesor.getMeshData(nMeshIndx);
             _m_model3daccesor.setMeshTextureStageName(md, 0, _m_aBHInfoPanelTextureID[1]);
             
-            ++gpu;
+            ++nMeshIndx;
             _m_aBHInfoPanelTextureID[2] = _createTextureInfoPanel(gl);
             super._updateBHInfoPanel(gl, _m_aBH_panel_bmp[2], _m_aBH_panel_canv[2], _m_aNumber_bh[2], _m_aBHInfoPanelTextureID[2]
             , _m_aPrevBHMass[2], (float)_m_black_holes[2].m_mass, true);
             _m_aPrevBHMass[2] = (float)_m_black_holes[2].m_mass;
             
-            md = _m_model3daccesor.getMeshData(gpu);
+            md = _m_model3daccesor.getMeshData(nMeshIndx);
             _m_model3daccesor.setMeshTextureStageName(md, 0, _m_aBHInfoPanelTextureID[2]);
             
-            ++gpu;
+            ++nMeshIndx;
             _m_aBHInfoPanelTextureID[3] = _createTextureInfoPanel(gl);
             super._updateBHInfoPanel(gl, _m_aBH_panel_bmp[3], _m_aBH_panel_canv[3], _m_aNumber_bh[3], _m_aBHInfoPanelTextureID[3]
             , _m_aPrevBHMass[3], (float)_m_black_holes[3].m_mass, true);
             _m_aPrevBHMass[3] = (float)_m_black_holes[3].m_mass;
             
-            md = _m_model3daccesor.getMeshData(gpu);
+            md = _m_model3daccesor.getMeshData(nMeshIndx);
             _m_model3daccesor.setMeshTextureStageName(md, 0, _m_aBHInfoPanelTextureID[3]);
         }
         
@@ -1435,8 +1435,8 @@ public class Level_WoodenBox extends LevelCommon implements GravityGravityScene.
         if (_createTextureExit1(gl, ctx, _m_aTexName_restoreLostContext
         , _m_aInSizes_restoreLostContext, _m_aOutSizes_restoreLostContext)) 
         {
-            gpu = 2;
-            md = _m_model3daccesor.getMeshProxyData(gpu);
+            nMeshIndx = 2;
+            md = _m_model3daccesor.getMeshProxyData(nMeshIndx);
             _m_model3daccesor.setMeshTextureStageName(md, 0, _m_aTexName_restoreLostContext[0]);
         }
         
