@@ -464,15 +464,11 @@ public class Level_WoodenBox extends LevelCommon implements GravityGravityScene.
      */
     private void _setupBlackHoles()
     {
-        double fltBHMassOffset;
-        
         //  Initial black holes setup
         _m_black_holes = new GravityGravityScene.BlackHoleData[4];
         
-        fltBHMassOffset = 0.5;
-        
         _m_black_holes[0] = new GravityGravityScene.BlackHoleData(20.000000D, 0.2D, -2.65397D, 2.850000D, 0.600000D, _m_nEatingSound
-            , (float)fltBHMassOffset, -0.6f, 0.0f);
+            , 0.5f, -0.6f, 0.0f);
         
         _m_black_holes[1] = new GravityGravityScene.BlackHoleData(1.000000D, 0.2D, 2.359200D, 4.810000D, -0.500000D, _m_nEatingSound
             , 0.0f, -0.6f, 0.0f);
@@ -512,20 +508,11 @@ public class Level_WoodenBox extends LevelCommon implements GravityGravityScene.
     private void _setupBoxMeshMaterialTexture(int nMeshIndx)
     {
         Model3DAccessor.MeshData md;
-        float specular_r, specular_g, specular_b, specular_a, diffuse_r, diffuse_g, diffuse_b, diffuse_a;
         
         md = _m_model3daccesor.getMeshData(nMeshIndx);
         
-        specular_r = _MATERIAL_BOX_SPECULAR_R;
-        specular_g = _MATERIAL_BOX_SPECULAR_G;
-        specular_b = _MATERIAL_BOX_SPECULAR_B;
-        specular_a = _MATERIAL_BOX_SPECULAR_A;
-        diffuse_r = _MATERIAL_BOX_DIFFUSE_R;
-        diffuse_g = _MATERIAL_BOX_DIFFUSE_G;
-        diffuse_b = _MATERIAL_BOX_DIFFUSE_B;
-        diffuse_a = _MATERIAL_BOX_DIFFUSE_A;
-        _m_model3daccesor.setMeshDiffuseMaterial(md, diffuse_r, diffuse_g, diffuse_b, diffuse_a);
-        _m_model3daccesor.setMeshSpecularMaterial(md, specular_r, specular_g, specular_b, specular_a, _MATERIAL_BOX_SPECULAR_SHININESS);
+        _m_model3daccesor.setMeshDiffuseMaterial(md, _MATERIAL_BOX_DIFFUSE_R, _MATERIAL_BOX_DIFFUSE_G, _MATERIAL_BOX_DIFFUSE_B, _MATERIAL_BOX_DIFFUSE_A);
+        _m_model3daccesor.setMeshSpecularMaterial(md, _MATERIAL_BOX_SPECULAR_R, _MATERIAL_BOX_SPECULAR_G, _MATERIAL_BOX_SPECULAR_B, _MATERIAL_BOX_SPECULAR_A, _MATERIAL_BOX_SPECULAR_SHININESS);
         
         _m_model3daccesor.intMeshTextureStages(md, 1);
         _m_model3daccesor.setMeshTextureStageInfo(md, 0, GL10.GL_MODULATE, 0
