@@ -1180,27 +1180,27 @@ public class Level_BasinRoom extends LevelCommon implements IGravityGravityStage
 		_m_aBH_panel_canv[4] = new Canvas(_m_aBH_panel_bmp[4]);
 
 		_m_aNumber_bh[0] =  new NumberDisplaySegment(0f, _BH_PANEL_BMP_HEIGHT-1,
-				_BH_PANEL_BMP_HEIGHT, 1f, 0f, 0f, 0f, 
+				_BH_PANEL_BMP_HEIGHT, 1f, COLOR_MASS_R, COLOR_MASS_G, COLOR_MASS_B, 
 				false,
 				COLOR_OFFSEG_MASS_R, COLOR_OFFSEG_MASS_G, COLOR_OFFSEG_MASS_B, COLOR_OFFSEG_MASS_A, 3,2,0);
 
 		_m_aNumber_bh[1] =  new NumberDisplaySegment(0f, _BH_PANEL_BMP_HEIGHT-1,
-				_BH_PANEL_BMP_HEIGHT, 1f, 0f, 0f, 0f, 
+				_BH_PANEL_BMP_HEIGHT, 1f, COLOR_MASS_R, COLOR_MASS_G, COLOR_MASS_B, 
 				false,
 				COLOR_OFFSEG_MASS_R, COLOR_OFFSEG_MASS_G, COLOR_OFFSEG_MASS_B, COLOR_OFFSEG_MASS_A, 3,2,0);
 		
 		_m_aNumber_bh[2] =  new NumberDisplaySegment(0f, _BH_PANEL_BMP_HEIGHT-1,
-				_BH_PANEL_BMP_HEIGHT, 1f, 0f, 0f, 0f, 
+				_BH_PANEL_BMP_HEIGHT, 1f, COLOR_MASS_R, COLOR_MASS_G, COLOR_MASS_B, 
 				false,
 				COLOR_OFFSEG_MASS_R, COLOR_OFFSEG_MASS_G, COLOR_OFFSEG_MASS_B, COLOR_OFFSEG_MASS_A, 3,2,0);
 
 		_m_aNumber_bh[3] =  new NumberDisplaySegment(0f, _BH_PANEL_BMP_HEIGHT-1,
-				_BH_PANEL_BMP_HEIGHT, 1f, 0f, 0f, 0f, 
+				_BH_PANEL_BMP_HEIGHT, 1f, COLOR_MASS_R, COLOR_MASS_G, COLOR_MASS_B, 
 				false,
 				COLOR_OFFSEG_MASS_R, COLOR_OFFSEG_MASS_G, COLOR_OFFSEG_MASS_B, COLOR_OFFSEG_MASS_A, 3,2,0);
 		
 		_m_aNumber_bh[4] =  new NumberDisplaySegment(0f, _BH_PANEL_BMP_HEIGHT-1,
-				_BH_PANEL_BMP_HEIGHT, 1f, 0f, 0f, 0f, 
+				_BH_PANEL_BMP_HEIGHT, 1f, COLOR_MASS_R, COLOR_MASS_G, COLOR_MASS_B, 
 				false,
 				COLOR_OFFSEG_MASS_R, COLOR_OFFSEG_MASS_G, COLOR_OFFSEG_MASS_B, COLOR_OFFSEG_MASS_A, 3,2,0);
 		

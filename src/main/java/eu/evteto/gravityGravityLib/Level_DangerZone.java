@@ -1102,11 +1102,11 @@ public class Level_DangerZone extends LevelCommon implements IGravityGravityStag
         _m_aBH_panel_bmp[2] = Bitmap.createBitmap(_BH_PANEL_BMP_WIDTH, _BH_PANEL_BMP_HEIGHT, config);
         _m_aBH_panel_canv[2] = new Canvas(_m_aBH_panel_bmp[2]);
 
-        _m_aNumber_bh[0] = new NumberDisplaySegment(0f, 31f, 32f, 1f, 1f, 1f, 0f, false, COLOR_OFFSEG_MASS_R, COLOR_OFFSEG_MASS_G, COLOR_OFFSEG_MASS_B, COLOR_OFFSEG_MASS_A, 3, 2, 0);
+        _m_aNumber_bh[0] = new NumberDisplaySegment(0f, _BH_PANEL_BMP_HEIGHT - 1, _BH_PANEL_BMP_HEIGHT, 1f, COLOR_MASS_R, COLOR_MASS_G, COLOR_MASS_B, false, COLOR_OFFSEG_MASS_R, COLOR_OFFSEG_MASS_G, COLOR_OFFSEG_MASS_B, COLOR_OFFSEG_MASS_A, 3, 2, 0);
 
-        _m_aNumber_bh[1] = new NumberDisplaySegment(0f, 31f, 32f, 1f, 1f, 1f, 0f, false, COLOR_OFFSEG_MASS_R, COLOR_OFFSEG_MASS_G, COLOR_OFFSEG_MASS_B, COLOR_OFFSEG_MASS_A, 3, 2, 0);
+        _m_aNumber_bh[1] = new NumberDisplaySegment(0f, _BH_PANEL_BMP_HEIGHT - 1, _BH_PANEL_BMP_HEIGHT, 1f, COLOR_MASS_R, COLOR_MASS_G, COLOR_MASS_B, false, COLOR_OFFSEG_MASS_R, COLOR_OFFSEG_MASS_G, COLOR_OFFSEG_MASS_B, COLOR_OFFSEG_MASS_A, 3, 2, 0);
 
-        _m_aNumber_bh[2] = new NumberDisplaySegment(0f, 31f, 32f, 1f, 1f, 1f, 0f, false, COLOR_OFFSEG_MASS_R, COLOR_OFFSEG_MASS_G, COLOR_OFFSEG_MASS_B, COLOR_OFFSEG_MASS_A, 3, 2, 0);
+        _m_aNumber_bh[2] = new NumberDisplaySegment(0f, _BH_PANEL_BMP_HEIGHT - 1, _BH_PANEL_BMP_HEIGHT, 1f, COLOR_MASS_R, COLOR_MASS_G, COLOR_MASS_B, false, COLOR_OFFSEG_MASS_R, COLOR_OFFSEG_MASS_G, COLOR_OFFSEG_MASS_B, COLOR_OFFSEG_MASS_A, 3, 2, 0);
 
         _initCanvasDrawingForStageInfoPanel(ctx);
     }

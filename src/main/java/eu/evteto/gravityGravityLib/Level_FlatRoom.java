@@ -1438,10 +1438,10 @@ public class Level_FlatRoom extends LevelCommon implements IGravityGravityStage,
 		_m_aBH_panel_bmp[3] = Bitmap.createBitmap(_BH_PANEL_BMP_WIDTH, _BH_PANEL_BMP_HEIGHT, config);
 		_m_aBH_panel_canv[3] = new Canvas(_m_aBH_panel_bmp[3]);
 
-		_m_aNumber_bh[0] = new NumberDisplaySegment(0, _BH_PANEL_BMP_HEIGHT - 1, _BH_PANEL_BMP_HEIGHT, 1, 1, 1, 0, false, 0.1f, 0.1f, 0.1f, 0.1f, 3, 2, 0);
-		_m_aNumber_bh[1] = new NumberDisplaySegment(0, _BH_PANEL_BMP_HEIGHT - 1, _BH_PANEL_BMP_HEIGHT, 1, 1, 1, 0, false, 0.1f, 0.1f, 0.1f, 0.1f, 3, 2, 0);
-		_m_aNumber_bh[2] = new NumberDisplaySegment(0, _BH_PANEL_BMP_HEIGHT - 1, _BH_PANEL_BMP_HEIGHT, 1, 1, 1, 0, false, 0.1f, 0.1f, 0.1f, 0.1f, 3, 2, 0);
-		_m_aNumber_bh[3] = new NumberDisplaySegment(0, _BH_PANEL_BMP_HEIGHT - 1, _BH_PANEL_BMP_HEIGHT, 1, 1, 1, 0, false, 0.1f, 0.1f, 0.1f, 0.1f, 3, 2, 0);
+		_m_aNumber_bh[0] = new NumberDisplaySegment(0, _BH_PANEL_BMP_HEIGHT - 1, _BH_PANEL_BMP_HEIGHT, 1, COLOR_MASS_R, COLOR_MASS_G, COLOR_MASS_B, false, COLOR_OFFSEG_MASS_R, COLOR_OFFSEG_MASS_G, COLOR_OFFSEG_MASS_B, COLOR_OFFSEG_MASS_A, 3, 2, 0);
+		_m_aNumber_bh[1] = new NumberDisplaySegment(0, _BH_PANEL_BMP_HEIGHT - 1, _BH_PANEL_BMP_HEIGHT, 1, COLOR_MASS_R, COLOR_MASS_G, COLOR_MASS_B, false, COLOR_OFFSEG_MASS_R, COLOR_OFFSEG_MASS_G, COLOR_OFFSEG_MASS_B, COLOR_OFFSEG_MASS_A, 3, 2, 0);
+		_m_aNumber_bh[2] = new NumberDisplaySegment(0, _BH_PANEL_BMP_HEIGHT - 1, _BH_PANEL_BMP_HEIGHT, 1, COLOR_MASS_R, COLOR_MASS_G, COLOR_MASS_B, false, COLOR_OFFSEG_MASS_R, COLOR_OFFSEG_MASS_G, COLOR_OFFSEG_MASS_B, COLOR_OFFSEG_MASS_A, 3, 2, 0);
+		_m_aNumber_bh[3] = new NumberDisplaySegment(0, _BH_PANEL_BMP_HEIGHT - 1, _BH_PANEL_BMP_HEIGHT, 1, COLOR_MASS_R, COLOR_MASS_G, COLOR_MASS_B, false, COLOR_OFFSEG_MASS_R, COLOR_OFFSEG_MASS_G, COLOR_OFFSEG_MASS_B, COLOR_OFFSEG_MASS_A, 3, 2, 0);
 
 		// The stage panel's canvas is set up together with the black-hole panels.
 		_initCanvasDrawingForStageInfoPanel(ctx);

@@ -1210,9 +1210,9 @@ public class Level_ObstaclesRoom extends LevelCommon implements IGravityGravityS
 		_m_aBH_panel_bmp[2] = Bitmap.createBitmap(_BH_PANEL_BMP_WIDTH, _BH_PANEL_BMP_HEIGHT, config);
 		_m_aBH_panel_canv[2] = new Canvas(_m_aBH_panel_bmp[2]);
 		
-		_m_aNumber_bh[0] = new NumberDisplaySegment(0, _BH_PANEL_BMP_HEIGHT - 1, _BH_PANEL_BMP_HEIGHT, 1, 1, 1, 0, false, 0.1f, 0.1f, 0.1f, 0.1f, 3, 2, 0);
-		_m_aNumber_bh[1] = new NumberDisplaySegment(0, _BH_PANEL_BMP_HEIGHT - 1, _BH_PANEL_BMP_HEIGHT, 1, 1, 1, 0, false, 0.1f, 0.1f, 0.1f, 0.1f, 3, 2, 0);
-		_m_aNumber_bh[2] = new NumberDisplaySegment(0, _BH_PANEL_BMP_HEIGHT - 1, _BH_PANEL_BMP_HEIGHT, 1, 1, 1, 0, false, 0.1f, 0.1f, 0.1f, 0.1f, 3, 2, 0);
+		_m_aNumber_bh[0] = new NumberDisplaySegment(0, _BH_PANEL_BMP_HEIGHT - 1, _BH_PANEL_BMP_HEIGHT, 1, COLOR_MASS_R, COLOR_MASS_G, COLOR_MASS_B, false, COLOR_OFFSEG_MASS_R, COLOR_OFFSEG_MASS_G, COLOR_OFFSEG_MASS_B, COLOR_OFFSEG_MASS_A, 3, 2, 0);
+		_m_aNumber_bh[1] = new NumberDisplaySegment(0, _BH_PANEL_BMP_HEIGHT - 1, _BH_PANEL_BMP_HEIGHT, 1, COLOR_MASS_R, COLOR_MASS_G, COLOR_MASS_B, false, COLOR_OFFSEG_MASS_R, COLOR_OFFSEG_MASS_G, COLOR_OFFSEG_MASS_B, COLOR_OFFSEG_MASS_A, 3, 2, 0);
+		_m_aNumber_bh[2] = new NumberDisplaySegment(0, _BH_PANEL_BMP_HEIGHT - 1, _BH_PANEL_BMP_HEIGHT, 1, COLOR_MASS_R, COLOR_MASS_G, COLOR_MASS_B, false, COLOR_OFFSEG_MASS_R, COLOR_OFFSEG_MASS_G, COLOR_OFFSEG_MASS_B, COLOR_OFFSEG_MASS_A, 3, 2, 0);
 		
 		_initCanvasDrawingForStageInfoPanel(ctx);
 	}

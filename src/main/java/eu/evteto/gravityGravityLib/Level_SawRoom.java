@@ -1259,28 +1259,28 @@ public class Level_SawRoom extends LevelCommon implements GravityGravityScene.IG
 
 		//Blackhole1Number----------------------------------------------------------------
 		_m_aNumber_bh[0]= new NumberDisplaySegment(0.0f, _BH_PANEL_BMP_HEIGHT - 1, _BH_PANEL_BMP_HEIGHT,
-				1.0f, 1.0f, 1.0f, 0.0f,
+				1.0f, COLOR_MASS_R, COLOR_MASS_G, COLOR_MASS_B,
 				false,
 				COLOR_OFFSEG_MASS_R, COLOR_OFFSEG_MASS_G, COLOR_OFFSEG_MASS_B, COLOR_OFFSEG_MASS_A,
 				3, 2, 0);
 
 		//Blackhole2Number----------------------------------------------------------------
 		_m_aNumber_bh[1]= new NumberDisplaySegment(0.0f, _BH_PANEL_BMP_HEIGHT - 1, _BH_PANEL_BMP_HEIGHT,
-				1.0f, 1.0f, 1.0f, 0.0f,
+				1.0f, COLOR_MASS_R, COLOR_MASS_G, COLOR_MASS_B,
 				false,
 				COLOR_OFFSEG_MASS_R, COLOR_OFFSEG_MASS_G, COLOR_OFFSEG_MASS_B, COLOR_OFFSEG_MASS_A,
 				3, 2, 0);
 
 		//Blackhole3Number----------------------------------------------------------------
 		_m_aNumber_bh[2]= new NumberDisplaySegment(0.0f, _BH_PANEL_BMP_HEIGHT - 1, _BH_PANEL_BMP_HEIGHT,
-				1.0f, 1.0f, 1.0f, 0.0f,
+				1.0f, COLOR_MASS_R, COLOR_MASS_G, COLOR_MASS_B,
 				false,
 				COLOR_OFFSEG_MASS_R, COLOR_OFFSEG_MASS_G, COLOR_OFFSEG_MASS_B, COLOR_OFFSEG_MASS_A,
 				3, 2, 0);
 
 		//Blackhole4Number----------------------------------------------------------------
 		_m_aNumber_bh[3]= new NumberDisplaySegment(0.0f, _BH_PANEL_BMP_HEIGHT - 1, _BH_PANEL_BMP_HEIGHT,
-				1.0f, 1.0f, 1.0f, 0.0f,
+				1.0f, COLOR_MASS_R, COLOR_MASS_G, COLOR_MASS_B,
 				false,
 				COLOR_OFFSEG_MASS_R, COLOR_OFFSEG_MASS_G, COLOR_OFFSEG_MASS_B, COLOR_OFFSEG_MASS_A,
 				3, 2, 0);

@@ -648,19 +648,19 @@ public class Level_WoodenBox extends LevelCommon implements GravityGravityScene.
         _m_aBH_panel_canv[3] = new Canvas(_m_aBH_panel_bmp[3]);
         
         
-        _m_aNumber_bh[0] = new NumberDisplaySegment(0F, (float)( _BH_PANEL_BMP_HEIGHT - 1), (float)_BH_PANEL_BMP_HEIGHT, 1.0f, 0, 0, 0.5f, false
+        _m_aNumber_bh[0] = new NumberDisplaySegment(0F, (float)( _BH_PANEL_BMP_HEIGHT - 1), (float)_BH_PANEL_BMP_HEIGHT, 1.0f, COLOR_MASS_R, COLOR_MASS_G, COLOR_MASS_B, false
         , COLOR_OFFSEG_MASS_R, COLOR_OFFSEG_MASS_G, COLOR_OFFSEG_MASS_B, COLOR_OFFSEG_MASS_A
         , 3,  2, 0);
         
-        _m_aNumber_bh[1] = new NumberDisplaySegment(0F, (float)( _BH_PANEL_BMP_HEIGHT - 1), (float)_BH_PANEL_BMP_HEIGHT, 1.0f, 0, 0, 0.5f, false
+        _m_aNumber_bh[1] = new NumberDisplaySegment(0F, (float)( _BH_PANEL_BMP_HEIGHT - 1), (float)_BH_PANEL_BMP_HEIGHT, 1.0f, COLOR_MASS_R, COLOR_MASS_G, COLOR_MASS_B, false
         , COLOR_OFFSEG_MASS_R, COLOR_OFFSEG_MASS_G, COLOR_OFFSEG_MASS_B, COLOR_OFFSEG_MASS_A
         , 3,  2, 0);
         
-        _m_aNumber_bh[2] = new NumberDisplaySegment(0F, (float)( _BH_PANEL_BMP_HEIGHT - 1), (float)_BH_PANEL_BMP_HEIGHT, 1.0f, 0, 0, 0.5f, false
+        _m_aNumber_bh[2] = new NumberDisplaySegment(0F, (float)( _BH_PANEL_BMP_HEIGHT - 1), (float)_BH_PANEL_BMP_HEIGHT, 1.0f, COLOR_MASS_R, COLOR_MASS_G, COLOR_MASS_B, false
         , COLOR_OFFSEG_MASS_R, COLOR_OFFSEG_MASS_G, COLOR_OFFSEG_MASS_B, COLOR_OFFSEG_MASS_A
         , 3,  2, 0);
         
-        _m_aNumber_bh[3] = new NumberDisplaySegment(0F, (float)( _BH_PANEL_BMP_HEIGHT - 1), (float)_BH_PANEL_BMP_HEIGHT, 1.0f, 0, 0, 0.5f, false
+        _m_aNumber_bh[3] = new NumberDisplaySegment(0F, (float)( _BH_PANEL_BMP_HEIGHT - 1), (float)_BH_PANEL_BMP_HEIGHT, 1.0f, COLOR_MASS_R, COLOR_MASS_G, COLOR_MASS_B, false
         , COLOR_OFFSEG_MASS_R, COLOR_OFFSEG_MASS_G, COLOR_OFFSEG_MASS_B, COLOR_OFFSEG_MASS_A
         , 3,  2, 0);
         
