@@ -2161,10 +2161,10 @@ public class Level_BasinRoom extends LevelCommon implements IGravityGravityStage
 		// Ball indices 0 and 1 are set up here, and any other index is left to
 		// super._drawAndSetupBallType. The material is set for every type.
 		if (nBallIndex == 0)
-			_m_ball.setup(2);
+			_m_ball.setup(GravityGravityScene.BallData.TYPE_COPPER);
 		else
 		if (nBallIndex == 1)
-			_m_ball.setup(5);
+			_m_ball.setup(GravityGravityScene.BallData.TYPE_SILVER);
 		else
 			super._drawAndSetupBallType();
 		

@@ -3030,25 +3030,25 @@ public class Level_BigXRoom extends LevelCommon implements IGravityGravityStage,
             Context ctx,
             GL10 gl)
     {
-        // Ball indices 0 to 6 map to fixed ball types, and indices 0 and 4 both give type 0. Any
-        // other index is left to the base class.
+        // Ball indices 0 to 6 map to fixed ball types, and indices 0 and 4 both give TYPE_ALUMINUM.
+        // Any other index is left to the base class.
         int nBallIndex = super._getCurrentBallIndex();
 
         //!@Map the current ball index to the ball type
         if(nBallIndex == 0)
-            _m_ball.setup(0);
+            _m_ball.setup(GravityGravityScene.BallData.TYPE_ALUMINUM);
         else if (nBallIndex == 1)
-            _m_ball.setup(2);
+            _m_ball.setup(GravityGravityScene.BallData.TYPE_COPPER);
         else if (nBallIndex == 2)
-            _m_ball.setup(1);
+            _m_ball.setup(GravityGravityScene.BallData.TYPE_BRASS);
         else if (nBallIndex == 3)
-            _m_ball.setup(4);
+            _m_ball.setup(GravityGravityScene.BallData.TYPE_IRON);
         else if (nBallIndex == 4)
-            _m_ball.setup(0);
+            _m_ball.setup(GravityGravityScene.BallData.TYPE_ALUMINUM);
         else if (nBallIndex == 5)
-            _m_ball.setup(5);
+            _m_ball.setup(GravityGravityScene.BallData.TYPE_SILVER);
         else if (nBallIndex == 6)
-            _m_ball.setup(3);
+            _m_ball.setup(GravityGravityScene.BallData.TYPE_GOLD);
         else
             super._drawAndSetupBallType();
 

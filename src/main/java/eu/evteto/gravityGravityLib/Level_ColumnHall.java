@@ -2851,7 +2851,7 @@ public class Level_ColumnHall extends LevelCommon implements IGravityGravityStag
 
 		if (_getCurrentBallIndex() == 0) {
 
-			_m_ball.setup(0);
+			_m_ball.setup(GravityGravityScene.BallData.TYPE_ALUMINUM);
 
 		} else {
 

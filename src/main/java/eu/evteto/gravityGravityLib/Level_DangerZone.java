@@ -1907,11 +1907,11 @@ public class Level_DangerZone extends LevelCommon implements IGravityGravityStag
     {
         int nBallIndex = _getCurrentBallIndex();
 
-        if(nBallIndex == 0) _m_ball.setup(5);
+        if(nBallIndex == 0) _m_ball.setup(GravityGravityScene.BallData.TYPE_SILVER);
         else
-        if(nBallIndex == 1) _m_ball.setup(3);
+        if(nBallIndex == 1) _m_ball.setup(GravityGravityScene.BallData.TYPE_GOLD);
         else
-        if(nBallIndex == 19) _m_ball.setup(0);
+        if(nBallIndex == 19) _m_ball.setup(GravityGravityScene.BallData.TYPE_ALUMINUM);
         else _drawAndSetupBallType();
 
         _setBallMaterialTexture(ctx, gl, 1);

@@ -2318,10 +2318,10 @@ public class Level_FlatRoom extends LevelCommon implements IGravityGravityStage,
 	{
 		int
 			nBallIndex = _getCurrentBallIndex();
-		// Ball index 0 always uses setup(1). Other indices go through _drawAndSetupBallType. In
+		// Ball index 0 always uses TYPE_BRASS. Other indices go through _drawAndSetupBallType. In
 		// both cases the material and texture are applied afterwards.
 		if(nBallIndex == 0)
-			_m_ball.setup(1);
+			_m_ball.setup(GravityGravityScene.BallData.TYPE_BRASS);
 		else
 			_drawAndSetupBallType();
 

@@ -1658,7 +1658,7 @@ public class Level_MassiveBlackHole  extends  LevelCommon
 		 // Ball index 0 uses the fixed setup; other indices are set up by the base class.
 		 if(super._getCurrentBallIndex() == 0)
 		 {
-			 _m_ball.setup(5);
+			 _m_ball.setup(GravityGravityScene.BallData.TYPE_SILVER);
 		 }else
 		 {
 			 super._drawAndSetupBallType();

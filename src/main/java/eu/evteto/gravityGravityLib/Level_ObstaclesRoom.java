@@ -1947,16 +1947,16 @@ public class Level_ObstaclesRoom extends LevelCommon implements IGravityGravityS
 	 */
 	public void setupBallType(Context ctx, GL10 gl)
 	{
-		// Ball index maps to setup argument 0→4, 1→3, 2→0, 3→1, 4→2 and 5→5. Any other index goes
-		// to _drawAndSetupBallType, and the material is set afterwards in every case.
+		// Ball indices 0 to 5 map to fixed ball types. Any other index goes to _drawAndSetupBallType,
+		// and the material is set afterwards in every case.
 		int nBallIndex = _getCurrentBallIndex();
 		
-		if(nBallIndex == 0) _m_ball.setup(4);
-		else if(nBallIndex == 1) _m_ball.setup(3);
-		else if(nBallIndex == 2) _m_ball.setup(0);
-		else if(nBallIndex == 3) _m_ball.setup(1);
-		else if(nBallIndex == 4) _m_ball.setup(2);
-		else if(nBallIndex == 5) _m_ball.setup(5);
+		if(nBallIndex == 0) _m_ball.setup(GravityGravityScene.BallData.TYPE_IRON);
+		else if(nBallIndex == 1) _m_ball.setup(GravityGravityScene.BallData.TYPE_GOLD);
+		else if(nBallIndex == 2) _m_ball.setup(GravityGravityScene.BallData.TYPE_ALUMINUM);
+		else if(nBallIndex == 3) _m_ball.setup(GravityGravityScene.BallData.TYPE_BRASS);
+		else if(nBallIndex == 4) _m_ball.setup(GravityGravityScene.BallData.TYPE_COPPER);
+		else if(nBallIndex == 5) _m_ball.setup(GravityGravityScene.BallData.TYPE_SILVER);
 		else super._drawAndSetupBallType();
 		
 		super._setBallMaterialTexture(ctx, gl, _MESHGROUP_BALL);

@@ -1563,7 +1563,7 @@ public class Level_WoodenBox extends LevelCommon implements GravityGravityScene.
         if (nBallIndex == 0)
         {
             // regular
-            _m_ball.setup(0);
+            _m_ball.setup(GravityGravityScene.BallData.TYPE_ALUMINUM);
         }
         else
         {
