@@ -40,7 +40,7 @@ public class GravityGravityTouchSurfaceView extends GLSurfaceView implements GLS
 	public boolean onTouchEvent(MotionEvent event) {
 		try {
 			// Touches are queued for the GL thread instead of being handled here.
-			_m_gravity_gravity_renderer.m_events.enqueueEvent((MotionEvent)event,true);
+			_m_gravity_gravity_renderer.m_events.enqueueEvent(event,true);
 		} catch (InterruptedException e) {
 			e.printStackTrace();
 		}

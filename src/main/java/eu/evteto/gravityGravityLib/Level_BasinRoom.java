@@ -2117,8 +2117,8 @@ public class Level_BasinRoom extends LevelCommon implements IGravityGravityStage
 		// button's lowest point on the floor and its smallest z on the front glass. Example: for y
 		// extents from -0.2 and z extents from -0.1, the offsets are -6.205 and 3.7. Change these
 		// literals together with the box sizes.
-		_m_aExplodeButtonOffset[1] = (float)(-6.405f-aButtonExtents[2]);
-		_m_aExplodeButtonOffset[2] = (float)(3.6f-aButtonExtents[4]);
+		_m_aExplodeButtonOffset[1] = -6.405f-aButtonExtents[2];
+		_m_aExplodeButtonOffset[2] = 3.6f-aButtonExtents[4];
 		
 		super._calculateExplodeButtonHitData(aButtonExtents, _m_aExplodeButtonOffset);
 	}

@@ -102,7 +102,7 @@ public class EventPipeline<T extends EPEventData>
 
 	public T peekEvent() throws InterruptedException 
 	{
-		return (T) m_event_queue.peek();
+		return m_event_queue.peek();
 	}
 	
 	public int getCount()

@@ -686,7 +686,7 @@ public class IntroSplash_NxNsquares {
 			true, true
 		);
 
-		_m_model3daccesor.setMeshGroupsCount ( (int)(nTotalMeshCount) );
+		_m_model3daccesor.setMeshGroupsCount ( nTotalMeshCount );
 
 		aMeshIndx [ 0 ] = 0;
 

@@ -2662,7 +2662,7 @@ public class Model3DAccessor implements ILostContext
 				child_mgd.m_nSubgroupMeshesCount			+= (short)nMeshesCount;
 				// Appending starts after the entries this child already holds.
 				int nFirtsMeshIndexInTable               = child_mgd.m_nTotalSubgroupMeshesCount;
-				int nLastMeshIndexInTable               = nFirtsMeshIndexInTable + (int)nMeshesCount;
+				int nLastMeshIndexInTable               = nFirtsMeshIndexInTable + nMeshesCount;
 				short[] aSubgroupMeshIndices = child_mgd.m_aSubgroupMeshIndices;
 
 				for (int i = nFirtsMeshIndexInTable, nMeshIndex = nFirstMeshIndex; i < nLastMeshIndexInTable; i++, nMeshIndex++) {
@@ -3300,7 +3300,7 @@ public class Model3DAccessor implements ILostContext
 				short[]			aIndexTable			= topparent_mgd.m_aIndexTable;
 				// The lookup uses the root's index table at this subgroup's offset, then shifts
 				// the result by the root's mesh proxy index.
-				return (int)(topparent_mgd.m_nMeshProxyIndex + aIndexTable[mgd.m_nSubgroupMeshOffset + nMeshIndex]);
+				return (topparent_mgd.m_nMeshProxyIndex + aIndexTable[mgd.m_nSubgroupMeshOffset + nMeshIndex]);
 			}
 		}
 		

@@ -122,7 +122,7 @@ public class Quaternion
     
     private static final float _NORM_TOLERANCE = 1.0e-6f;
     public void normalize() {
-        float mag2 = (float) (_m_w * _m_w + _m_x * _m_x + _m_y * _m_y
+        float mag2 = (_m_w * _m_w + _m_x * _m_x + _m_y * _m_y
                         + _m_z * _m_z );
         // Skips zero magnitude, which would divide by zero. Also skips values already within 1e-6
         // of unit squared length, so repeated calls leave a unit quaternion unchanged.

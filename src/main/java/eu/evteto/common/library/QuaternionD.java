@@ -89,13 +89,13 @@ public class QuaternionD
 			// The quaternion representing the rotation is
 			// q = cos(A/2)+sin(A/2)*(x*i+y*j+z*k)
 			double angleby2 = angle/2f;
-			double sinangle = (double) Math.sin(angleby2);
+			double sinangle = Math.sin(angleby2);
         
 			_m_x  = axis_x * sinangle/vlen;
 			_m_y  = axis_y * sinangle/vlen;
 			_m_z  = axis_z * sinangle/vlen;
         
-			_m_w  = (double) Math.cos(angleby2);
+			_m_w  = Math.cos(angleby2);
         }
 	}
 	
@@ -139,7 +139,7 @@ public class QuaternionD
 	{
 		// Assumes a unit quaternion. If |w| > 1, sqrt gets a negative argument and the result is
 		// NaN.
-		double sinAngle = (double) Math.sqrt(1.0f - _m_w*_m_w);
+		double sinAngle = Math.sqrt(1.0f - _m_w*_m_w);
 		// Near a zero angle, the axis is undefined. Dividing by 1 returns x, y, z unchanged
 		// instead of a huge or infinite axis.
 		if (Math.abs(sinAngle) < 0.0005)
@@ -152,7 +152,7 @@ public class QuaternionD
 		aAxis[2] = _m_z / sinAngle;
       
 		// The angle is in radians, in [0, 2PI]. For example, w=0.7071 gives PI/2.
-		return (double) Math.acos(_m_w) * 2.0f;
+		return Math.acos(_m_w) * 2.0f;
 	}
 
 	/**
@@ -191,7 +191,7 @@ public class QuaternionD
 		// tolerance just below 1; any mag2 above 1 is rescaled.
 		if (mag2 != 0.0f && ((diff < 0.0f) || ((diff) > _NORM_TOLERANCE)))
 		{
-			double mag = (double) Math.sqrt(mag2);
+			double mag = Math.sqrt(mag2);
 			_m_w /= mag;
 			_m_x /= mag;
 			_m_y /= mag;
@@ -378,7 +378,7 @@ public class QuaternionD
 	 * Zero counts as positive, so a zero off-diagonal term leaves the component positive.
 	 */
 	private double _SIGN( double x) { return (x >= 0.0f) ? +1.0f : -1.0f; }
-	private double _NORM( double a, double b, double c, double d) { return (double) Math.sqrt(a * a + b * b + c * c + d * d); }
+	private double _NORM( double a, double b, double c, double d) { return Math.sqrt(a * a + b * b + c * c + d * d); }
 
 	public void fromRightHandedRotationMatrix4x4( double[] aRotationMatrix) //11 right handed to quaternion
 	{
@@ -395,10 +395,10 @@ public class QuaternionD
 		if(_m_x < 0.0f) _m_x = 0.0f;
 		if(_m_y < 0.0f) _m_y = 0.0f;
 		if(_m_z < 0.0f) _m_z = 0.0f;
-		_m_w = (double) Math.sqrt(_m_w);
-		_m_x = (double) Math.sqrt(_m_x);
-		_m_y = (double) Math.sqrt(_m_y);
-		_m_z = (double) Math.sqrt(_m_z);
+		_m_w = Math.sqrt(_m_w);
+		_m_x = Math.sqrt(_m_x);
+		_m_y = Math.sqrt(_m_y);
+		_m_z = Math.sqrt(_m_z);
 		// The largest component is kept positive, and the others take their sign from the
 		// off-diagonal differences or sums. Choosing the largest component avoids dividing by a
 		// near-zero value. For example, the identity matrix gives w=1 and x=y=z=0.
@@ -445,10 +445,10 @@ public class QuaternionD
 		if(_m_x < 0.0f) _m_x = 0.0f;
 		if(_m_y < 0.0f) _m_y = 0.0f;
 		if(_m_z < 0.0f) _m_z = 0.0f;
-		_m_w = (double) Math.sqrt(_m_w);
-		_m_x = (double) Math.sqrt(_m_x);
-		_m_y = (double) Math.sqrt(_m_y);
-		_m_z = (double) Math.sqrt(_m_z);
+		_m_w = Math.sqrt(_m_w);
+		_m_x = Math.sqrt(_m_x);
+		_m_y = Math.sqrt(_m_y);
+		_m_z = Math.sqrt(_m_z);
 		if(_m_w >= _m_x && _m_w >= _m_y && _m_w >= _m_z) {
 			_m_w *= 1.0f;
 			_m_x *= _SIGN(aRotationMatrix[9] - aRotationMatrix[6]);
@@ -494,10 +494,10 @@ public class QuaternionD
 		if(_m_x < 0.0f) _m_x = 0.0f;
 		if(_m_y < 0.0f) _m_y = 0.0f;
 		if(_m_z < 0.0f) _m_z = 0.0f;
-		_m_w = (double) Math.sqrt(_m_w);
-		_m_x = (double) Math.sqrt(_m_x);
-		_m_y = (double) Math.sqrt(_m_y);
-		_m_z = (double) Math.sqrt(_m_z);
+		_m_w = Math.sqrt(_m_w);
+		_m_x = Math.sqrt(_m_x);
+		_m_y = Math.sqrt(_m_y);
+		_m_z = Math.sqrt(_m_z);
 		if(_m_w >= _m_x && _m_w >= _m_y && _m_w >= _m_z) {
 			_m_w *= 1.0f;
 			_m_x *= _SIGN(aRotationMatrix[5] - aRotationMatrix[7]);
@@ -540,10 +540,10 @@ public class QuaternionD
 		if(_m_x < 0.0f) _m_x = 0.0f;
 		if(_m_y < 0.0f) _m_y = 0.0f;
 		if(_m_z < 0.0f) _m_z = 0.0f;
-		_m_w = (double) Math.sqrt(_m_w);
-		_m_x = (double) Math.sqrt(_m_x);
-		_m_y = (double) Math.sqrt(_m_y);
-		_m_z = (double) Math.sqrt(_m_z);
+		_m_w = Math.sqrt(_m_w);
+		_m_x = Math.sqrt(_m_x);
+		_m_y = Math.sqrt(_m_y);
+		_m_z = Math.sqrt(_m_z);
 		if(_m_w >= _m_x && _m_w >= _m_y && _m_w >= _m_z) {
 			_m_w *= 1.0f;
 			_m_x *= _SIGN(aRotationMatrix[7] - aRotationMatrix[5]);
@@ -611,14 +611,14 @@ public class QuaternionD
 			}
 			Uniform.NormalizeVLen(axis);
 			
-			setup( axis[0], axis[1], axis[2], (double)Math.PI);       
+			setup( axis[0], axis[1], axis[2], Math.PI);       
 		}
 		else
 		{
 			// Half-angle form: s = sqrt(2(1+d)) = 2cos(A/2), and |u x v| = sin A, so (u x v)/s has
 			// length sin(A/2) and s/2 = cos(A/2). For example, u=(1,0,0) and v=(0,1,0) give d=0,
 			// s=1.414 and q=(0,0,0.7071,0.7071), a 90 degree turn about z.
-			double s = (double)Math.sqrt( (1.0f + d) * 2.0f );
+			double s = Math.sqrt( (1.0f + d) * 2.0f );
 			double invs = 1 / s;
 			double[] c = this._m_c_fromRotationBetweenVectors;
 			Uniform.VectorProduct(u_copy, v_copy, c);
