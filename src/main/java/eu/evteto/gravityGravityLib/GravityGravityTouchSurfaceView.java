@@ -14,8 +14,8 @@ import javax.microedition.khronos.egl.EGLDisplay;
  * sample modes so they agree on the config.
  */
 public class GravityGravityTouchSurfaceView extends GLSurfaceView implements GLSurfaceView.EGLConfigChooser {
-	static final int STELCIL_MODE = 1;
-	static final int SAMPLE_MODE = -1;
+	static final int STELCIL_MODE = EGLConfigChooserHelper.PARAM_MODE_DEMAND;
+	static final int SAMPLE_MODE = EGLConfigChooserHelper.PARAM_MODE_FORBID;
 	/**
 	 * GLSurfaceView requires the config chooser before setRenderer, and the render mode only after
 	 * it.

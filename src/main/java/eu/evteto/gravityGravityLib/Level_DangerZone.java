@@ -1020,8 +1020,8 @@ public class Level_DangerZone extends LevelCommon implements IGravityGravityStag
         // Vertex arrays hold x, y and z per vertex, so a length of 3 * n means n vertices.
         int nVertNum = aVertices.length / 3;
 
-        _m_model3daccesor.setMeshGroupData(0, nMeshIndx, nIndex, nVertNum, 1, nUseFlags);
-        _m_model3daccesor.setMeshGroupDataMeshIndicesInfo(0, nGroupMeshIndex, nVerticesOffset, nVertNum);
+        _m_model3daccesor.setMeshGroupData(_MESHGROUP_BOX, nMeshIndx, nIndex, nVertNum, _MESHGROUP_BOX_COUNT, nUseFlags);
+        _m_model3daccesor.setMeshGroupDataMeshIndicesInfo(_MESHGROUP_BOX, nGroupMeshIndex, nVerticesOffset, nVertNum);
 
         nIndex = _m_model3daccesor.loadIndices((short) nVerticesOffset, (short) nVertNum, (short) nIndex);
 

@@ -964,18 +964,18 @@ public class GLAnimationSequenceEx implements ILostContext {
 			/** unload unused frames */
 			if(!bPureCalculation) _unloadUnusedFrames();
 			
-			boolean nOutOfRange = (nFrameIndex == -1);
+			boolean bOutOfRange = (nFrameIndex == -1);
 			// In pure-calculation mode the bitmap is never loaded, so this method returns null.
 			// The result is carried by aFrameIndex and aFlags.
 			if(bPureCalculation) {
-				if(nOutOfRange) return null;
+				if(bOutOfRange) return null;
 			}
 			else {
-				if(	!nOutOfRange) bmp = _getCachedImage(nFrameIndex); 
-				if (bmp == null || nOutOfRange) {
+				if(	!bOutOfRange) bmp = _getCachedImage(nFrameIndex); 
+				if (bmp == null || bOutOfRange) {
 					// Playback that has run out is fully stopped, which also clears the frame
 					// cache and the queue.
-					if(nOutOfRange) stopPlayback();
+					if(bOutOfRange) stopPlayback();
 					return null;
 				}
 			}
@@ -1078,8 +1078,8 @@ public class GLAnimationSequenceEx implements ILostContext {
 			if(aNextFrame != null) aNextFrame[0] = _stepsToFrameIndx(nSteps + 1, true, null, null);
 			if(aNextFrameRatio != null) aNextFrameRatio[0] = nDiff / _m_fltFrameIntervalMS - nSteps;
 			
-			boolean nOutOfRange = (nFrameIndex == -1);
-			if(nOutOfRange) {  
+			boolean bOutOfRange = (nFrameIndex == -1);
+			if(bOutOfRange) {  
 				nFrameIndex = -1;
 				break;
 			}
