@@ -12,8 +12,8 @@ public class ButterworthEvenOrderLowPassFilter
   private double[]              _m_b1            = null;
   private double[]              _m_b2            = null;
   private int                   _m_nMax_k        = 0;
-  private double[]              _m_aPrevValues            = new double[2];
-  private double[]              _m_aPrevFilteredValues    = new double[2];
+  private double[]              _m_aPrevValues            = null;
+  private double[]              _m_aPrevFilteredValues    = null;
   private boolean               _m_bRestart      = true;
   private int                   _m_nFstFreeSlot  = 0;
   
