@@ -42,7 +42,7 @@ public class GLAnimationSequenceEx implements ILostContext {
 	private long _m_nAnimStartTime = 0; /** время старта анимации */
 	private float _m_fltFrameIntervalMS = 0.0f; /** интервал между фреймами в мс */
 	private int _m_nLastFrameIndex = -1; /** индекс последнего возвращенного фрейма */
-	private long _m_nStepsOffset = 0; /** steps of sequences already removed from the queue */
+	private long _m_nOldLimitSteps = 0; /** steps of sequences already removed from the queue, as in GLAnimationSequence */
 	
 	/** Последовательность фреймов для "автоматического" воспроизведения (без синхронизации с внешним временем!)
 	 */
@@ -643,7 +643,7 @@ public class GLAnimationSequenceEx implements ILostContext {
 			// begins at its first step rather than at a step derived from old elapsed time.
 			if(_isReady() && nQueueSize == 0) { 
 				_m_nAnimStartTime = SystemClock.elapsedRealtime();
-				_m_nStepsOffset = 0;
+				_m_nOldLimitSteps = 0;
 			}
 			bResult = true;
 		} while(false);
@@ -794,7 +794,7 @@ public class GLAnimationSequenceEx implements ILostContext {
 			_m_bInitialLoading = false;
 		}
 		_m_nLastFrameIndex = -1;
-		_m_nStepsOffset = 0;
+		_m_nOldLimitSteps = 0;
 		_m_bReady = true;
 		if(_m_nSynchRefTimeMS >= 0) {
 			long nElapsedTime_ms = nElapsedRealTime <= 0 ? SystemClock.elapsedRealtime() : nElapsedRealTime;
@@ -817,7 +817,7 @@ public class GLAnimationSequenceEx implements ILostContext {
 	
 	/** Вспомогательная функция для перевода пошагов в номер структуры play-back-у + номер приращения */
 	private synchronized int _stepsToFrameIndx(long nSteps, boolean bDeleteOutDatedSequences, int[] aSeqIndex, long[] aStepsInSequence ) {
-		nSteps -= _m_nStepsOffset;
+		nSteps -= _m_nOldLimitSteps;
 	    
 	    /** get queue size and in cycle out length of sequences */
 	    int nQueueSize = _m_aPlaybackSequenceQueue.size();
@@ -861,7 +861,7 @@ public class GLAnimationSequenceEx implements ILostContext {
 		    if(bDeleteOutDatedSequences) {
 		    	// Finished sequences are always at the head of the queue, so polling nRemoveCount
 		    	// times drops exactly them.
-		    	for(int i = 0; i < nRemoveCount; i++) _m_nStepsOffset += _m_aPlaybackSequenceQueue.poll().getTotalPlaybackCount();
+		    	for(int i = 0; i < nRemoveCount; i++) _m_nOldLimitSteps += _m_aPlaybackSequenceQueue.poll().getTotalPlaybackCount();
 		    }
 	    }
 	    else {
