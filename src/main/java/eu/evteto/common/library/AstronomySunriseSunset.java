@@ -50,9 +50,10 @@ public class AstronomySunriseSunset
 
 	/**
 	 * The array must hold three non-null calendars, set as instants: [0] sunrise, [1] sunset, [2]
-	 * solar noon.
+	 * solar noon. Returns false, with only the noon set, when the sun does not rise or set that
+	 * day.
 	 */
-	public void calculateSunriseSunset( double obs_longitude_west
+	public boolean calculateSunriseSunset( double obs_longitude_west
 			, double obs_north_latitude
 			, GregorianCalendar date
 			, GregorianCalendar [] aSunriseSunsetNoon
@@ -100,7 +101,9 @@ public class AstronomySunriseSunset
 												//--- hour angle for a sun altitude of -0.83 deg
 												final double c = ( Math.sin( -0.014486232791552934 ) - Math.sin( obs_north_latitude_rad )*Math.sin( Math.PI*sun_declination/180.0 ) ) / ( Math.cos( obs_north_latitude_rad ) * Math.cos( Math.PI*sun_declination/180.0 ) );
 												// When |c| > 1 the sun never reaches that altitude
-												// on this day, and Math.acos returns NaN.
+												// on this day, so there is no sunrise or sunset.
+												if( Math.abs( c ) > 1 )
+													return false;
 												final double ha = 180 * Math.acos( c )/Math.PI;
 												//---
 												double Jset = _calculateTransit( jd, ha, obs_longitude_west );
@@ -113,6 +116,7 @@ public class AstronomySunriseSunset
 		CalendarConverter.gregorianCalendarDateFromJulianDayNumber( Jset, aYMDHM, aS );
 												calGMT.set( aYMDHM[0], aYMDHM[1] - 1, aYMDHM[2], aYMDHM[3], aYMDHM[4], (int)Math.round( aS[0] ) );
 												aSunriseSunsetNoon[1].setTimeInMillis( calGMT.getTimeInMillis() );
+		return true;
 	}
 	
 	//---

@@ -1,6 +1,7 @@
 package eu.evteto.common.library;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import java.util.GregorianCalendar;
 import java.util.TimeZone;
@@ -36,6 +37,21 @@ public class AstronomySunriseSunsetTest {
 		astro.calculateSunPos(aSunriseSunsetNoon[2], aRALwDecl);
 		assertEquals(0.0, aRALwDecl[1], 0.5);
 		assertEquals(23.44, aRALwDecl[2], 0.05);
+	}
+
+	@Test
+	public void noSunriseOrSunsetInTheMidnightSun() {
+		// At 80 deg north on 21 June the sun stays up all day: only the noon is set.
+		GregorianCalendar date = new GregorianCalendar(UTC);
+		date.clear();
+		date.set(2020, 5, 21, 9, 0);
+		GregorianCalendar[] aSunriseSunsetNoon = { new GregorianCalendar(UTC), new GregorianCalendar(UTC), new GregorianCalendar(UTC) };
+		aSunriseSunsetNoon[0].setTimeInMillis(0);
+		aSunriseSunsetNoon[1].setTimeInMillis(0);
+		assertFalse(new AstronomySunriseSunset().calculateSunriseSunset(0.0, 80.0, date, aSunriseSunsetNoon));
+		assertEquals(0, aSunriseSunsetNoon[0].getTimeInMillis());
+		assertEquals(0, aSunriseSunsetNoon[1].getTimeInMillis());
+		assertEquals(utc(12, 2), aSunriseSunsetNoon[2].getTimeInMillis(), 120000.0);
 	}
 
 	@Test
