@@ -21,10 +21,20 @@ public class MessagePipelineTest {
 		mp.enqueueMessage("one");
 		mp.enqueueMessage("two");
 		assertEquals("one", mp.getMessage(true).m_sText);
-		// The taken message is back in the pool and carries the next one.
+		// A third message fits while the first is still read.
 		mp.enqueueMessage("three");
 		assertEquals("two", mp.getMessage(false).m_sText);
 		assertEquals("three", mp.getMessage(false).m_sText);
 		assertNull(mp.getMessage(false));
+	}
+
+	@Test
+	public void theMessageTakenStaysIntactWhileMoreAreQueued() throws InterruptedException {
+		MessagePipeline<TextMessage> mp = new MessagePipeline<TextMessage>(2, TextMessage.class);
+		mp.enqueueMessage("one");
+		TextMessage msg = mp.getMessage(true);
+		mp.enqueueMessage("two");
+		mp.enqueueMessage("three");
+		assertEquals("one", msg.m_sText);
 	}
 }
