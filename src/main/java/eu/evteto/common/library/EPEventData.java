@@ -23,8 +23,8 @@ public class EPEventData
     public int m_nAction;
 
     /**
-     * Motion events with more than 10 pointers overflow these arrays. Slots beyond
-     * m_nPointersCount keep values from earlier events.
+     * Only the first 10 pointers of a motion event are kept, as only 4 sensor values are.
+     * Slots beyond m_nPointersCount keep values from earlier events.
      */
     public float[] m_aX = new float[10];
     public float[] m_aY = new float[10];
@@ -86,7 +86,7 @@ public class EPEventData
         // For example, action 0x0105 gives masked 5 (ACTION_POINTER_DOWN) and index 1.
         m_nActionIndex = (m_nAction & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
         m_nActionPointerId = ev.getPointerId (m_nActionIndex);
-        m_nPointersCount = ev.getPointerCount();
+        m_nPointersCount = Math.min (ev.getPointerCount(), m_aX.length);
 
         final int nPointersCount = m_nPointersCount;
 
@@ -113,7 +113,7 @@ public class EPEventData
         m_nActionMasked = m_nAction & MotionEvent.ACTION_MASK;
         m_nActionIndex = (m_nAction & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
         m_nActionPointerId = ev.getPointerId (m_nActionIndex);
-        m_nPointersCount = ev.getPointerCount();
+        m_nPointersCount = Math.min (ev.getPointerCount(), m_aX.length);
 
         final int nPointersCount = m_nPointersCount;
         for (int i = 0; i < nPointersCount; ++ i)
